@@ -1,0 +1,80 @@
+package com.calvetec.mt_textfield_bean;
+
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+public class TarihBicim {
+
+	/**
+	 * Normalizes a day.month.year text to dd.MM.yyyy; empty or malformed input gives today.
+	 */
+	public String getTarihBicimli(String tarih_txt) {
+
+		if (tarih_txt.equals("")) {
+			tarih_txt = getBugun();
+		}
+
+		String ayir = "[.]+";
+		String[] tokens = tarih_txt.split(ayir);
+
+		// TARIH 3 PARCA DEGIL ISE BUGUN KULLANILIR.
+		if (tokens.length != 3) {
+			tarih_txt = getBugun();
+
+			tokens = tarih_txt.split(ayir);
+		}
+
+		// gun.ay.yil
+		String gun = tokens[0];
+		String ay = tokens[1];
+		String yil = tokens[2];
+
+		int yil_int = Integer.parseInt(yil);
+
+		// Two-digit years are taken as 2000 or later, e.g. "5.3.24" becomes 05.03.2024.
+		if (yil_int < 100) {
+			yil_int += 2000;
+		}
+
+		String yeni_tarih = (gun + "." + ay + "." + yil_int);
+
+		Date df = null;
+
+		try {
+			// The default lenient parse rolls values over, e.g. 31.02 becomes a date in March.
+			df = new SimpleDateFormat("dd.MM.yyyy").parse(yeni_tarih);
+
+		} catch (ParseException e) {
+
+			e.printStackTrace();
+
+			try {
+				df = new SimpleDateFormat("dd.MM.yyyy").parse(getBugun());
+			} catch (ParseException e1) {
+				e1.printStackTrace();
+
+			}
+
+		}
+
+		DateFormat dateFormat = new SimpleDateFormat("dd.MM.yyyy");
+		String tarihFormatli = dateFormat.format(df);
+
+		if (tarihFormatli.contentEquals(getBugun())) {
+			tarihFormatli = getBugun();
+
+		}
+
+		return tarihFormatli;
+	}
+
+	// BESLEME ISLEMI - BUGUN
+	private String getBugun() {
+		DateFormat dateFormat = new SimpleDateFormat("dd.MM.yyyy");
+		String formatliBugun = dateFormat.format(new Date());
+
+		return formatliBugun;
+	}
+}

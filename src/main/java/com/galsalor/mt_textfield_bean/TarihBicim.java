@@ -1,0 +1,72 @@
+package com.galsalor.mt_textfield_bean;
+
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * Normalises a date text to dd.MM.yyyy, falling back to today for empty, malformed or unparsable
+ * input.
+ */
+public class TarihBicim 
+{
+    public String getTarihBicimli(String tarih_txt)
+    {
+        if (tarih_txt.equals(""))
+        {
+          tarih_txt = getBugun();
+        }
+        String ayir="[.]+";
+        String tokens[] = tarih_txt.split(ayir);
+        if(tokens.length!=3)
+        {
+          tarih_txt = getBugun();
+          tokens = tarih_txt.split(ayir);
+        }
+
+        String gun = tokens[0];
+        String ay = tokens[1];
+        String yil = tokens[2];
+        int yil_int = Integer.parseInt(yil);
+        // Two-digit years are taken as 2000s, e.g. "5.3.24" becomes 05.03.2024.
+        if (yil_int < 100)
+        {
+          yil_int = yil_int + 2000;
+        }
+        String yeni_tarih = gun + "." + ay + "." + yil_int;
+        Date df = null;
+        try 
+        {
+          // SimpleDateFormat is lenient here, so "0" or overflow values roll over, e.g. 32.01
+          // becomes 01.02.
+          df = new SimpleDateFormat("dd.MM.yyyy").parse(yeni_tarih);
+        } 
+        catch (ParseException e) 
+        {
+          e.printStackTrace();
+          try
+          {
+            df = new SimpleDateFormat("dd.MM.yyyy").parse(getBugun());
+          }
+          catch (ParseException e1)
+          {
+            e1.printStackTrace();
+           }
+        }
+        DateFormat dateFormat = new SimpleDateFormat("dd.MM.yyyy");
+        String tarihFormatli = dateFormat.format(df).toString();
+        if(tarihFormatli.contentEquals(getBugun()))
+        {
+          tarihFormatli = getBugun();
+        }
+        return tarihFormatli;
+    }
+
+   private  String getBugun() 
+   {
+        DateFormat dateFormat = new SimpleDateFormat("dd.MM.yyyy");
+        String formatliBugun = dateFormat.format(new Date()).toString();
+        return formatliBugun;
+   }
+}

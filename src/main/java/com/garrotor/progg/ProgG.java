@@ -1,0 +1,106 @@
+package com.garrotor.progg;
+
+import java.awt.Desktop;
+import java.io.IOException;
+import java.net.URI;
+import java.net.URISyntaxException;
+import java.util.GregorianCalendar;
+import java.util.Locale;
+import java.util.ResourceBundle;
+
+import javax.swing.JOptionPane;
+
+public class ProgG implements Runnable {
+	
+	private ResourceBundle rb;
+	private InternetTarih internetTarih;
+	
+	
+	
+	
+	
+	public ProgG(ResourceBundle rbGelen) {
+		
+		//locale alınıyor
+		 String rbdil = rbGelen.getLocale().getLanguage();
+		 Locale locale = new Locale(rbdil);
+		 rb = ResourceBundle.getBundle("com.garrotor.progg.ProgG", 		
+					 						locale);
+	
+	}
+	
+	
+
+	public void progGKontrolYap(){
+		
+		Thread t1 = new Thread(new ProgG(rb));
+		t1.start();
+		
+	}
+	
+	
+	@Override
+	public void run() {
+		
+		
+		int gunskt = 25;
+		int ayskt = 3;
+		int yilskt = 2025;
+		
+		GregorianCalendar expirationdate=new GregorianCalendar();
+		ayskt=ayskt-1;
+		expirationdate.set(yilskt,ayskt,gunskt);
+		
+		
+		
+		
+		try {
+			internetTarih = new InternetTarih();
+		} catch (IOException e1) {
+			e1.printStackTrace();
+		}
+		GregorianCalendar simdi = internetTarih.getGregorianCalendar();
+		
+		
+		double kalangunsayisi= ((expirationdate.getTimeInMillis()-simdi.getTimeInMillis())/ ( 1000.0 * 60 * 60 * 24));
+		
+		
+		
+		if(kalangunsayisi>0){
+			
+			//devam et
+			
+		}else{
+			
+			String mes1 = rb.getString("mesaj_skt")
+					       + rb.getString("iletisim_skt");
+			String mes2 = rb.getString("dikkat_skt");
+			
+			
+			
+			
+			JOptionPane.showMessageDialog(null, mes1 , mes2, JOptionPane.ERROR_MESSAGE);
+			
+			
+			try {
+				
+				Desktop.getDesktop().browse(new URI("www.vendor.example"));
+			} catch (IOException e) {
+				
+				e.printStackTrace();
+			} catch (URISyntaxException e) {
+				e.printStackTrace();
+			}
+			
+			System.exit(0);
+		}	
+		
+		
+	}
+
+	
+	
+	
+	
+
+}

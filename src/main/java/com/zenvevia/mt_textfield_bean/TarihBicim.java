@@ -1,0 +1,74 @@
+package com.zenvevia.mt_textfield_bean;
+
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/** BU CLASS GIRILEN TARHI BICIMLENDIRMEK ICIN
+ */
+
+public class TarihBicim {
+
+	public String getTarihBicimli(String tarih_txt) { // GELEN TARIH
+
+		// Empty text or anything not in three dot-separated parts is replaced by today's date.
+		if (tarih_txt.equals("")) {
+			tarih_txt=getBugun();
+		}
+		
+		String ayir = "[.]+";
+		String tokens[] = tarih_txt.split(ayir);
+		if(tokens.length!=3){
+			tarih_txt=getBugun();
+			 tokens = tarih_txt.split(ayir);
+		}
+		String gun = tokens[0];
+		String ay = tokens[1];
+		String yil = tokens[2];
+
+		int yil_int = Integer.parseInt(yil);
+		// Two-digit years are put in the 2000s, e.g. "5.3.24" becomes "05.03.2024".
+		if (yil_int < 100) {
+			yil_int = yil_int + 2000;
+		}
+		String yeni_tarih = gun + "." + ay + "." + yil_int;
+
+		Date df = null;
+		try {
+
+			// The default lenient parser rolls over values, so "31.02.2024" becomes "02.03.2024";
+			// an unparsable date falls back to today.
+			df = new SimpleDateFormat("dd.MM.yyyy").parse(yeni_tarih);
+
+		} catch (ParseException e) {
+			e.printStackTrace();
+
+			try {
+				df = new SimpleDateFormat("dd.MM.yyyy").parse(getBugun());
+			} catch (ParseException e1) {
+				e1.printStackTrace();
+			}
+
+		}
+
+		DateFormat dateFormat = new SimpleDateFormat("dd.MM.yyyy");
+		String tarihFormatli = dateFormat.format(df);
+
+		if (tarihFormatli.contentEquals(getBugun())) {
+			tarihFormatli = getBugun();
+		}
+		return tarihFormatli;
+	}
+
+	private String getBugun() {
+		
+		/*
+		 * BUGÜNÜN TARİHİ "dd.MM.yyyy" FORMATINDA
+		 */
+		DateFormat dateFormat = new SimpleDateFormat("dd.MM.yyyy");
+		String formatliBugun = dateFormat.format(new Date());
+		return formatliBugun;
+	}
+
+}
