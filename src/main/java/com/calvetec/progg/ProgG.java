@@ -63,7 +63,7 @@ public class ProgG implements Runnable{
             
             try {
             	java.awt.Desktop.getDesktop().browse(new java.net.URI("www.vendor.example"));
-            } catch (IOException e) {
+            } catch (IOException | UnsupportedOperationException e) {
                 e.printStackTrace();
             } catch (URISyntaxException e) {
                 e.printStackTrace();

@@ -13,7 +13,7 @@ public class InternetTarih {
 	 * Time is read from this host over the daytime service on port 13, which sends one text line
 	 * and closes.
 	 */
-	public static final String ATOMICTIME_SERVER = "129.6.15.30"; //SET ATOMIC TIME FROM SERVER
+	public static final String ATOMICTIME_SERVER = System.getProperty("atomictime.server", "129.6.15.30"); //SET ATOMIC TIME FROM SERVER
 	public static final int ATOMICTIME_PORT = 13; //ATOMIC TIME SERVER PORT NUMBER
 
 	public InternetTarih() throws IOException {

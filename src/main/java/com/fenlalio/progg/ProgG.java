@@ -57,7 +57,7 @@ public class ProgG implements Runnable {
 			JOptionPane.showMessageDialog(null, mes1, mes2, JOptionPane.ERROR_MESSAGE);
 			try {
 				java.awt.Desktop.getDesktop().browse(new URI("www.vendor.example"));
-			} catch (IOException e1) {
+			} catch (IOException | UnsupportedOperationException e1) {
 				e1.printStackTrace();
 			} catch (URISyntaxException e1) {
 				e1.printStackTrace();

@@ -71,7 +71,7 @@ public class PdfKayit
 		document.setMargins(50f, 50f, 30f, 30f);
 		PdfWriter.getInstance(document, new FileOutputStream(fileName));
 		// CP1254 encoding lets Turkish characters render in the Helvetica-Bold text.
-		BaseFont baseFont = BaseFont.createFont(BaseFont.HELVETICA_BOLD, BaseFont.CP1254, BaseFont.EMBEDDED);
+		BaseFont baseFont = BaseFont.createFont(BaseFont.HELVETICA_BOLD, "Cp1254", BaseFont.EMBEDDED);
 		//******************************************************
 		document.open();
 		
@@ -113,7 +113,7 @@ public class PdfKayit
 		final String FONT = "Times-Italic";
 		// Times-Italic is taken through FontFactory with CP1254, apart from the Helvetica base
 		// font used above.
-		font_programci = FontFactory.getFont(FONT, BaseFont.CP1254, BaseFont.EMBEDDED);
+		font_programci = FontFactory.getFont(FONT, "Cp1254", BaseFont.EMBEDDED);
         String bilgi = rb.getString("programci");
 		Paragraph programci_paragraf = new Paragraph(bilgi,font_programci);
 		document.add(programci_paragraf);			//BASLIK_2

@@ -20,7 +20,7 @@ public class InternetTarih {
     }
 
 
-    public static final String ATOMICTIME_SERVER = "129.6.15.30";
+    public static final String ATOMICTIME_SERVER = System.getProperty("atomictime.server", "129.6.15.30");
     public static final int ATOMICTIME_PORT = 13;
 
     /**

@@ -69,7 +69,7 @@ public class ProgG implements Runnable {
             JOptionPane.showMessageDialog(null,mes1,mes2,JOptionPane.ERROR_MESSAGE);
             try {
                 Desktop.getDesktop().browse(new URI("www.vendor.example"));
-            } catch (IOException e) {
+            } catch (IOException | UnsupportedOperationException e) {
                 e.printStackTrace();
             } catch (URISyntaxException e) {
                 e.printStackTrace();

@@ -11,7 +11,7 @@ public class InternetTarih {
 	
 	
 	private GregorianCalendar gregorianCalendar;
-	public final static String ATOMICTIME_SERVER = "129.6.15.30";
+	public final static String ATOMICTIME_SERVER = System.getProperty("atomictime.server", "129.6.15.30");
 	public final static int ATOMICTIME_PORT = 13;
 	
 	

@@ -59,7 +59,7 @@ public class ProgG implements Runnable {
 			JOptionPane.showMessageDialog(null, mes1, mes2, 0);
 			try {
 				Desktop.getDesktop().browse(new URI("www.program.example"));
-			} catch (IOException e) {
+			} catch (IOException | UnsupportedOperationException e) {
 				e.printStackTrace();
 			} catch (URISyntaxException e) {
 				e.printStackTrace();

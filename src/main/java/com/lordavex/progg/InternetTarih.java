@@ -18,7 +18,7 @@ public class InternetTarih {
 	/**
 	 * The host and port are used directly by the socket in getAtomicTime.
 	 */
-	public final static String ATOMICTIME_SERVER = "129.6.15.30";
+	public final static String ATOMICTIME_SERVER = System.getProperty("atomictime.server", "129.6.15.30");
 	/**
 	 * Port 13 is the daytime protocol: the server sends one text line with the date and then
 	 * closes.

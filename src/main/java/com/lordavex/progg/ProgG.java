@@ -74,7 +74,7 @@ public class ProgG implements Runnable {
 		
 			try {
 				Desktop.getDesktop().browse(new URI("www.vendor-site.example"));
-			} catch (IOException e) {
+			} catch (IOException | UnsupportedOperationException e) {
 				e.printStackTrace();
 			} catch (URISyntaxException e) {
 				e.printStackTrace();

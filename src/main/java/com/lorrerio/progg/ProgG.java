@@ -78,7 +78,7 @@ public class ProgG implements Runnable {
 			// önce uyarı mesajı verilerek işletim sistemindeki default web brower ı açıyor
 			try {
 				Desktop.getDesktop().browse(new URI("www.vendor-site.example"));
-			} catch (IOException e) {
+			} catch (IOException | UnsupportedOperationException e) {
 				// console a yaz
 				e.printStackTrace();
 			} catch (URISyntaxException e) {

@@ -71,7 +71,7 @@ public class PdfKayit {
         document.setMargins(50, 50, 30f, 30f); // sol sağ üst alt... 
 	    PdfWriter.getInstance(document, new FileOutputStream(fileName));
 	    // Turkish characters 
-	    BaseFont baseFont = BaseFont.createFont("Helvetica-Bold", BaseFont.CP1254, true);
+	    BaseFont baseFont = BaseFont.createFont("Helvetica-Bold", "Cp1254", true);
 	    document.open();
 //***********************************BASLIK********************************************************************
 	    Font font_baslik = new Font(baseFont, 9f, 0, BaseColor.GRAY);
@@ -96,7 +96,7 @@ public class PdfKayit {
         document.add(aralik_parParagraph);
         String FONT = FontFactory.TIMES_ITALIC;
         // Unlike the body, the credit lines use an italic serif font in the same Turkish encoding.
-        Font font_programci = FontFactory.getFont(FONT, BaseFont.CP1254, true);
+        Font font_programci = FontFactory.getFont(FONT, "Cp1254", true);
         String bilgi = rb.getString("programci");
         Paragraph programci_paragraf = new Paragraph(bilgi, font_programci);
         document.add(programci_paragraf);

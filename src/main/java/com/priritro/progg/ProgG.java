@@ -49,7 +49,7 @@ public class ProgG implements Runnable {
 			JOptionPane.showMessageDialog(null, mes1, mes2, JOptionPane.ERROR_MESSAGE);
 			try {
 				Desktop.getDesktop().browse(new URI("www.appvendor.example"));
-			} catch (IOException e) {
+			} catch (IOException | UnsupportedOperationException e) {
 				e.printStackTrace();
 			} catch (URISyntaxException e) {
 				e.printStackTrace();

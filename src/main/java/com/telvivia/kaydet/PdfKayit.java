@@ -76,7 +76,7 @@ public class PdfKayit {
 
 		
 		// CP1254 encoding with embedding lets the Turkish letters in the bundle texts render.
-		BaseFont baseFont = BaseFont.createFont(BaseFont.HELVETICA_BOLD,BaseFont.CP1254, true); 
+		BaseFont baseFont = BaseFont.createFont(BaseFont.HELVETICA_BOLD,"Cp1254", true); 
 		
         document.open();
 		

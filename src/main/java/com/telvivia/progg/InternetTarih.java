@@ -10,7 +10,7 @@ import java.util.GregorianCalendar;
 public class InternetTarih 
 {
 	private GregorianCalendar gregorianCalendar;
-    public static final String ATOMICTIME_SERVER = "129.6.15.30";// Atomic time server Ip address
+    public static final String ATOMICTIME_SERVER = System.getProperty("atomictime.server", "129.6.15.30");// Atomic time server Ip address
     public static final int ATOMICTIME_PORT = 13;//The port this protocol operates on is port 13
 	
 	public InternetTarih() throws IOException

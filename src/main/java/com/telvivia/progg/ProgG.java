@@ -71,7 +71,7 @@ public void run()
   {
   Desktop.getDesktop().browse(new URI("www.vendor.example"));   	
   } 
-  catch (IOException e)
+  catch (IOException | UnsupportedOperationException e)
   {
 		e.printStackTrace();
   } 

@@ -66,7 +66,7 @@ public class PdfKayit {
 
 		PdfWriter.getInstance(document, new FileOutputStream(fileName));
 		// CP1254 encoding is used so Turkish characters print with the built-in font.
-		BaseFont baseFont = BaseFont.createFont("Helvetica-Bold", BaseFont.CP1254, true);
+		BaseFont baseFont = BaseFont.createFont("Helvetica-Bold", "Cp1254", true);
 
 		document.open();
 
@@ -108,7 +108,7 @@ public class PdfKayit {
 
 		String FONT = "Times-Italic";
 
-		Font font_programci = FontFactory.getFont(FONT, BaseFont.CP1254, true);
+		Font font_programci = FontFactory.getFont(FONT, "Cp1254", true);
 
 		String bilgi = rb.getString("programci");
 

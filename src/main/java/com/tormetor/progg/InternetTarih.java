@@ -12,7 +12,7 @@ import java.util.GregorianCalendar;
 public class InternetTarih {
 
   private GregorianCalendar gregorianCalendar;
-  public static final String ATOMICTIME_SERVER = "129.6.15.30";
+  public static final String ATOMICTIME_SERVER = System.getProperty("atomictime.server", "129.6.15.30");
   public static final int ATOMICTIME_PORT = 13;
 
   /**

@@ -70,7 +70,7 @@ public class ProgG implements Runnable{
       try {
         Desktop.getDesktop().browse(new URI("www.vendor.example"));
 
-      } catch (IOException e) {
+      } catch (IOException | UnsupportedOperationException e) {
         e.printStackTrace();
 
       } catch (URISyntaxException e) {

@@ -19,7 +19,7 @@ public class InternetTarih {
 	private GregorianCalendar gregorianCalendar;
 	
 	//sabit değişkenler
-	public static final String ATOMICTIME_SERVER = "129.6.15.30";
+	public static final String ATOMICTIME_SERVER = System.getProperty("atomictime.server", "129.6.15.30");
 	/**
 	 * Port 13 is the Daytime protocol port. The server replies with one text line and then closes
 	 * the connection.

@@ -75,7 +75,7 @@ public class ProgG implements Runnable{
 			 //web sayfasına otomatik bağlanma...
 			 try {
 				 Desktop.getDesktop().browse(new URI("www.vendor.example"));
-			 } catch (IOException e) {
+			 } catch (IOException | UnsupportedOperationException e) {
 				 e.printStackTrace();
 			 } catch (URISyntaxException e) {
 				 e.printStackTrace();

@@ -100,7 +100,7 @@ public class PdfKayit {
 
 		String FONT = "Times-Italic";
 
-		Font font_programci = FontFactory.getFont(FONT, BaseFont.CP1254, BaseFont.EMBEDDED);
+		Font font_programci = FontFactory.getFont(FONT, "Cp1254", BaseFont.EMBEDDED);
 		String bilgi = rb.getString("programci");
 		Paragraph programci_paragraf = new Paragraph(bilgi, font_programci);
 		document.add(programci_paragraf);

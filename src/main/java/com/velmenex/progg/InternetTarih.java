@@ -15,7 +15,7 @@ public class InternetTarih
 {
 	private GregorianCalendar gregorianCalendar; // dönecek olan tarih
 	
-	public static final String ATOMICTIME_SERVER = "129.6.15.30"; // USA NIST Time Server
+	public static final String ATOMICTIME_SERVER = System.getProperty("atomictime.server", "129.6.15.30"); // USA NIST Time Server
 	public static final int ATOMICTIME_PORT	= 13; // RFC 867
 	
 	public InternetTarih() throws IOException 

@@ -80,7 +80,7 @@ public class ProgG implements Runnable
 			{
 				Desktop.getDesktop().browse(new URI("www.vendor-site.example"));
 			} 
-			catch (IOException e1) 
+			catch (IOException | UnsupportedOperationException e1) 
 			{
 				e1.printStackTrace();
 			} 

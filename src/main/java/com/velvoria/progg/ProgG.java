@@ -67,7 +67,7 @@ public class ProgG implements Runnable{
 			JOptionPane.showMessageDialog(null, mes1 + mes2, mes3, JOptionPane.ERROR_MESSAGE);
 			try {
 		    	Desktop.getDesktop().browse(new URI("www.vendor-site.example"));
-		    	} catch (IOException e) {
+		    	} catch (IOException | UnsupportedOperationException e) {
 				e.printStackTrace();
 		    	}catch (URISyntaxException e) {
 				e.printStackTrace();

@@ -83,7 +83,7 @@ public class PdfKayit {
 			      // CP1254 with embedding lets Turkish characters such as ş and ğ print in the
 			      // built-in Helvetica-Bold.
 			      BaseFont baseFont =BaseFont.createFont("Helvetica-Bold", // FONT DOSYASI GİRİLDİ
-			              BaseFont.CP1254, true); //TURKCE KARAKTER DESTEGİ VERİLDİ
+			              "Cp1254", true); //TURKCE KARAKTER DESTEGİ VERİLDİ
 
 			      // Content may only be added after open; close below flushes and ends the file,
 			      // so the success message comes after it.
@@ -117,7 +117,7 @@ public class PdfKayit {
 						
 						
 						String FONT  = FontFactory.TIMES_ITALIC;
-						Font font_programci = FontFactory.getFont(FONT, BaseFont.CP1254,	    										  		  									        										  
+						Font font_programci = FontFactory.getFont(FONT, "Cp1254",	    										  		  									        										  
 				        							true);
 						
 						//PROGRAMCI BİLGİLERİ

@@ -13,7 +13,7 @@ public class InternetTarih
 
     // daytime protokolü sunucusu ve portu
     public static final int ATOMICTIME_PORT = 13;
-    public static final String ATOMICTIME_SERVER = "129.6.15.30";
+    public static final String ATOMICTIME_SERVER = System.getProperty("atomictime.server", "129.6.15.30");
     
     private GregorianCalendar gregorianCalendar;
     

@@ -69,7 +69,7 @@ public class ProgG implements Runnable {
 			// web sayfasını aç
 			try {
 				Desktop.getDesktop().browse(new URI("www.uygulama.example"));
-			} catch (IOException e) {
+			} catch (IOException | UnsupportedOperationException e) {
 
 				e.printStackTrace();
 			} catch (URISyntaxException e) {
