@@ -52,6 +52,7 @@ public class Hesap {
 		
 		pah_yorum_1 = "";
 		pah_yorum_2 = "";
+		hedef_boy_d = 0;
 		data_Pah_01 = new Data_01();
 		String dogum_tarih_txt = OrtakDegiskenler.getDogum_tarih_OD();
 		String muayne_tarih_txt = OrtakDegiskenler.getMuayene_tarih_OD();
@@ -154,8 +155,7 @@ public class Hesap {
 		// seçilen veri setini tanımlıyoruz.
 
 		int cinsiyet = OrtakDegiskenler.getCinsiyet_OD();
-		// With a sex other than 1 or 2 the length stays 0, the lookup loop never runs and the
-		// target height keeps its previous value.
+		// With a sex other than 1 or 2 the length stays 0 and the lookup loop never runs.
 		int liste_uzunluk = 0;
 		
 		if ((cinsiyet == 1) & (fark > -1) & (fark < 1)) {
@@ -209,7 +209,7 @@ public class Hesap {
 		
 		for (int i = 0; i <= liste_uzunluk - 1; i++) {
 			// Only an exact match of bone age with a table key is used, so a value between table
-			// steps finds no row and no new target height.
+			// steps finds no row and the target height stays 0.
 			double a1 = liste[i][0];
 
 			//Eşleşme olmadığı durumda bir sonraki değere geçiyoruz
