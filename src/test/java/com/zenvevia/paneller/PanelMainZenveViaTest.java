@@ -1,0 +1,228 @@
+package com.zenvevia.paneller;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import _30_OrtakDegiskenler.OrtakDegiskenler;
+
+import com.itextpdf.text.pdf.PdfReader;
+import com.itextpdf.text.pdf.parser.PdfTextExtractor;
+import com.zenvevia.degiskenler.Degiskenler;
+import com.zenvevia.diller.DilAyar;
+import com.zenvevia.kaydet.PdfKayit;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Toolkit;
+import java.awt.Window;
+import java.awt.datatransfer.DataFlavor;
+import java.awt.event.FocusEvent;
+import java.awt.event.FocusListener;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
+import javax.swing.JFileChooser;
+import javax.swing.JOptionPane;
+import javax.swing.JRadioButton;
+import javax.swing.JTextField;
+import javax.swing.JTextPane;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class PanelMainZenveViaTest {
+
+	private final int dil = OrtakDegiskenler.getDilTercih_OD();
+	private final String muayene = OrtakDegiskenler.getMuayene_tarih_OD();
+	private PanelMainZenveVia panel;
+
+	@BeforeEach
+	void setUp() throws Exception {
+		OrtakDegiskenler.setDilTercih_OD(1);
+		OrtakDegiskenler.setMuayene_tarih_OD("01.06.2024");
+		OrtakDegiskenler.setCinsiyet_OD(1);
+		SwingUtilities.invokeAndWait(() -> panel = new PanelMainZenveVia());
+	}
+
+	@AfterEach
+	void tearDown() {
+		OrtakDegiskenler.setDilTercih_OD(dil);
+		OrtakDegiskenler.setMuayene_tarih_OD(muayene);
+		OrtakDegiskenler.setDogum_tarih_OD("");
+		OrtakDegiskenler.setBoy_OD("");
+		OrtakDegiskenler.setCinsiyet_OD(1);
+	}
+
+	@Test
+	void predictionUsesAverageRetardedAndAdvancedTablesForBoyAndGirl() throws Exception {
+		enter("01.06.2014", "140");
+		assertPah("10.0", "178.57", "years average");
+		assertPah("8.0", "185.19", "years retarded");
+		assertPah("12.0", "173.05", "years advanced");
+		sex("Girl");
+		assertPah("10.0", "162.41", "Sex: Girl");
+		assertPah("8.0", "174.13", "years retarded");
+		assertPah("12.0", "155.38", "years advanced");
+	}
+
+	@Test
+	void boneAgeOutsideTableOrWithoutRowGivesNoPrediction() throws Exception {
+		enter("01.06.2008", "150");
+		assertPah("16.0", "152.75", "average");
+		boneAge("14.0");
+		assertTrue(result().contains("the table ends at 13 years"), result());
+		assertFalse(result().contains("Predicted adult height"), result());
+		sex("Girl");
+		assertPah("14.0", "152.59", "retarded");
+		boneAge("6.75");
+		assertFalse(result().contains("152.59"), result());
+	}
+
+	@Test
+	void copyPutsReportOnClipboard() throws Exception {
+		enter("01.06.2014", "140");
+		boneAge("10.0");
+		SwingUtilities.invokeLater(() -> button("Copy").doClick());
+		assertTrue(closeDialog().contains("copied to the clipboard"));
+		String pano = (String) Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.stringFlavor);
+		assertEquals(Degiskenler.toplam_netice, pano);
+		assertTrue(pano.contains("Predicted adult height: 178.57 cm"), pano);
+	}
+
+	@Test
+	void pdfSavesReportAndCancelSavesNothing(@TempDir Path dir) throws Exception {
+		enter("01.06.2014", "140");
+		boneAge("10.0");
+		File pdf = dir.resolve("rapor.pdf").toFile();
+		SwingUtilities.invokeLater(() -> new PdfKayit(Degiskenler.toplam_netice, new DilAyar().getResourceBundle(1)));
+		JFileChooser fc = find(waitDialog(), JFileChooser.class).get(0);
+		SwingUtilities.invokeAndWait(() -> { fc.setSelectedFile(pdf); fc.approveSelection(); });
+		assertTrue(closeDialog().endsWith("saved."));
+		PdfReader reader = new PdfReader(Files.readAllBytes(pdf.toPath()));
+		String text = PdfTextExtractor.getTextFromPage(reader, 1);
+		reader.close();
+		assertTrue(text.contains("Predicted Adult Height Calculator") && text.contains("178.57 cm"), text);
+
+		SwingUtilities.invokeLater(() -> new PdfKayit(Degiskenler.toplam_netice, new DilAyar().getResourceBundle(1)));
+		JFileChooser fc2 = find(waitDialog(), JFileChooser.class).get(0);
+		SwingUtilities.invokeAndWait(fc2::cancelSelection);
+		assertEquals("Nothing was saved.", closeDialog());
+	}
+
+	@Test
+	void languageSwitchRebuildsPanelInTurkish() throws Exception {
+		enter("01.06.2014", "140");
+		SwingUtilities.invokeAndWait(() -> find(panel, JComboBox.class).stream()
+				.filter(c -> c.getItemCount() == 2).findFirst().get().setSelectedIndex(0));
+		assertEquals(0, OrtakDegiskenler.getDilTercih_OD());
+		SwingUtilities.invokeAndWait(() -> button("Hesapla").doClick());
+		assertTrue(result().contains("Tahmini Erişkin Boy Hesaplama") && result().contains("Cinsiyet: Erkek"), result());
+	}
+
+	@Test
+	void dateAndHeightChecksWarnAndTrim() throws Exception {
+		JTextField dogum = fields().get(0), boy = fields().get(1);
+		SwingUtilities.invokeAndWait(() -> dogum.setText("45"));
+		SwingUtilities.invokeLater(() -> released(dogum));
+		assertEquals("The day must be between 1 and 31.", closeDialog());
+		SwingUtilities.invokeAndWait(() -> {});
+		assertEquals("4", dogum.getText());
+
+		SwingUtilities.invokeAndWait(() -> boy.setText("2005"));
+		SwingUtilities.invokeLater(() -> released(boy));
+		assertEquals("The value entered is above the allowed maximum.", closeDialog());
+		SwingUtilities.invokeAndWait(() -> {});
+		assertEquals("200", boy.getText());
+		assertEquals("200", OrtakDegiskenler.getBoy_OD());
+	}
+
+	// Types birth date and height as the fields take them: the date on leaving the field, the
+	// height on a key release.
+	private void enter(String dogumTarih, String boy) throws Exception {
+		SwingUtilities.invokeAndWait(() -> {
+			JTextField dogum = fields().get(0), boyField = fields().get(1);
+			dogum.setText(dogumTarih);
+			for (FocusListener l : dogum.getFocusListeners())
+				l.focusLost(new FocusEvent(dogum, FocusEvent.FOCUS_LOST));
+			boyField.setText(boy);
+			released(boyField);
+		});
+	}
+
+	private void assertPah(String kemikYas, String pah, String yorum) throws Exception {
+		boneAge(kemikYas);
+		String r = result();
+		assertTrue(r.contains("Bone age: " + kemikYas + " years") && r.contains("Predicted adult height: " + pah + " cm")
+				&& r.contains(yorum), r);
+	}
+
+	private void boneAge(String yas) throws Exception {
+		SwingUtilities.invokeAndWait(() -> find(panel, JComboBox.class).stream()
+				.filter(c -> c.getItemCount() > 2).findFirst().get().setSelectedItem(yas));
+	}
+
+	private void sex(String text) throws Exception {
+		SwingUtilities.invokeAndWait(() -> find(panel, JRadioButton.class).stream()
+				.filter(b -> b.getText().equals(text)).findFirst().get().doClick());
+	}
+
+	private static void released(JTextField f) {
+		KeyEvent e = new KeyEvent(f, KeyEvent.KEY_RELEASED, 0, 0, KeyEvent.VK_0, '0');
+		for (KeyListener l : f.getKeyListeners())
+			l.keyReleased(e);
+	}
+
+	private List<JTextField> fields() {
+		return find(panel, JTextField.class);
+	}
+
+	private AbstractButton button(String text) {
+		return find(panel, AbstractButton.class).stream().filter(b -> text.equals(b.getText())).findFirst().get();
+	}
+
+	private String result() throws Exception {
+		String[] t = new String[1];
+		SwingUtilities.invokeAndWait(() -> t[0] = find(panel, JTextPane.class).get(0).getText().replace("\r", ""));
+		return t[0];
+	}
+
+	private static JDialog waitDialog() throws InterruptedException {
+		for (int i = 0; i < 100; i++) {
+			for (Window w : Window.getWindows())
+				if (w instanceof JDialog && w.isShowing())
+					return (JDialog) w;
+			Thread.sleep(100);
+		}
+		throw new AssertionError("no dialog");
+	}
+
+	private static String closeDialog() throws Exception {
+		JDialog d = waitDialog();
+		String text = String.valueOf(find(d, JOptionPane.class).get(0).getMessage());
+		SwingUtilities.invokeAndWait(d::dispose);
+		return text;
+	}
+
+	private static <T> List<T> find(Container c, Class<T> type) {
+		List<T> out = new ArrayList<>();
+		for (Component k : c.getComponents()) {
+			if (type.isInstance(k))
+				out.add(type.cast(k));
+			if (k instanceof Container)
+				out.addAll(find((Container) k, type));
+		}
+		return out;
+	}
+}
