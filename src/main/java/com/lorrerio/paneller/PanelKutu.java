@@ -78,8 +78,8 @@ public class PanelKutu extends JPanel {
 		});
 
 		// The listener is added before the model, so setting the model does not fire a change with
-		// no Hesap yet. Allowed values run from 0 to 9 in steps of 1, starting at 3.
-		spinner_ondalikBasamak.setModel(new SpinnerNumberModel(3, 0, 9, 1));
+		// no Hesap yet. Allowed values run from 0 to 9 in steps of 1, starting at the shared value.
+		spinner_ondalikBasamak.setModel(new SpinnerNumberModel(Degiskenler.basamak_sayisi, 0, 9, 1));
 		spinner_ondalikBasamak.setFont(new Font("Arial", Font.BOLD, 14));
 		spinner_ondalikBasamak.setPreferredSize(new Dimension(50, 26));
 		panelReferans.add(spinner_ondalikBasamak);

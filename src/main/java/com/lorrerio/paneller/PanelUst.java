@@ -91,6 +91,9 @@ public class PanelUst extends JPanel {
 
 		
 		this.rb = rbGelen;
+		// Yeniden kurulan panel giriş kutusu solda ve ilk satır seçili başlar; paylaşılan durum da buna uyar
+		Degiskenler.panel_veri_giris_status = 1;
+		Degiskenler.secilen_ComboBox = 0;
 		setLayout(new BorderLayout(0, 0));
 
 		panelVeriGiris = new JPanel();
