@@ -4,9 +4,9 @@ import _30_OrtakDegiskenler.OrtakDegiskenler;
 
 import com.velvoria.degiskenler.Degiskenler;
 import com.velvoria.ortakaraclar.BmiHesap;
-import com.velvoria.ortakaraclar.DoubleToStringOndalik;
+import com.garrotor.ortakaraclar.DoubleToStringOndalik;
 import com.velvoria.ortakaraclar.HolidaySegarHesap;
-import com.velvoria.ortakaraclar.YasHesap;
+import com.garrotor.ortakaraclar.YasHesap;
 
 import java.awt.Color;
 import java.text.NumberFormat;
@@ -220,12 +220,16 @@ public class Hesap
             s10a = "";
             s10b = "";
         }
+        // Below 3 years the energy formula uses weight alone, so an empty height hides the energy
+        // lines only from 3 years on.
         if (this.boy.equals("") || this.boy.equals("0")) {
             s5 = "";
             s6a = "";
-            s7a = "";
-            s7b = "";
-            s8 = "";
+            if (decimalYas >= 3.0) {
+                s7a = "";
+                s7b = "";
+                s8 = "";
+            }
         }
         // Plain-text copy of the report, shared through Degiskenler; it must follow the same order
         // as the styled inserts below.

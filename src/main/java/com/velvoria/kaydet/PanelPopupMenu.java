@@ -1,7 +1,7 @@
 package com.velvoria.kaydet;
 
 import com.velvoria.degiskenler.Degiskenler;
-import com.velvoria.ortakaraclar.ClipbordaKopyla;
+import com.garrotor.ortakaraclar.ClipbordaKopyla;
 import com.velvoria.paneller.PanelSonuc;
 
 import java.awt.Component;

@@ -6,8 +6,8 @@ import com.velvoria.degiskenler.Degiskenler;
 import com.velvoria.dt_textfield_bean.TextFieldListenerDtBean;
 import com.velvoria.hesap.Hesap;
 import com.velvoria.mt_textfield_bean.TextFieldListenerMt;
-import com.velvoria.ortakaraclar.ClipbordaKopyla;
-import com.velvoria.ortakaraclar.NumerikKontrol;
+import com.garrotor.ortakaraclar.ClipbordaKopyla;
+import com.garrotor.ortakaraclar.NumerikKontrol;
 
 import java.awt.Color;
 import java.awt.Dimension;
@@ -228,6 +228,7 @@ public class PanelVeriGiris extends JPanel {
 					lbl_Boy.setEnabled(false);
 					textField_Boy.setEnabled(false);
 					textField_Boy.setText("");
+					OrtakDegiskenler.setBoy_OD("");
 					panelBaslik.setBorder(new LineBorder(color_notr, 10));
 					lbl_cm.setEnabled(false);
 					lbl_Fak.setEnabled(false);
