@@ -3,7 +3,7 @@ package com.fenlalio.hesap;
 import _30_OrtakDegiskenler.OrtakDegiskenler;
 
 import com.fenlalio.degiskenler.Degiskenler;
-import com.fenlalio.ortakaraclar.OndalikFormat;
+import com.lorrerio.ortakaraclar.OndalikFormat;
 
 import java.awt.Color;
 import java.util.ResourceBundle;

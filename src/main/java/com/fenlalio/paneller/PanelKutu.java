@@ -3,7 +3,7 @@ package com.fenlalio.paneller;
 import _30_OrtakDegiskenler.OrtakDegiskenler;
 
 import com.fenlalio.hesap.Hesaplamlar;
-import com.fenlalio.ortakaraclar.ClipbordaKopyla;
+import com.lorrerio.ortakaraclar.ClipbordaKopyla;
 
 import java.awt.BorderLayout;
 import java.awt.Color;

@@ -3,7 +3,7 @@ package com.fenlalio.paneller;
 import _30_OrtakDegiskenler.OrtakDegiskenler;
 
 import com.fenlalio.hesap.Hesaplamlar;
-import com.fenlalio.ortakaraclar.NumerikKontrol;
+import com.galsalor.ortakaraclar.NumerikKontrol;
 import com.fenlalio.tarih_textfield_bean.TextFieldListenerDtBean;
 
 import java.awt.Color;
