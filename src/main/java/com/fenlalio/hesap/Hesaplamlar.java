@@ -233,8 +233,8 @@ public class Hesaplamlar {
             ilacMg = 0;
         }
         // Box count = three-month mg / mg per box. For 63.88 mg and a 12 mg box, this gives 5.32
-        // boxes.
-        kutu_ucay = mg_ucay_doz / ilacMg;
+        // boxes. A blank row (0 mg) gives 0 boxes; its box line is not shown.
+        kutu_ucay = (ilacMg == 0) ? 0 : mg_ucay_doz / ilacMg;
         OndalikFormat of2 = new OndalikFormat();
         kutu_ucay = Double.valueOf(of2.OndalikFormatYap(kutu_ucay,2));
         this.kutu_ucay = kutu_ucay;
@@ -321,6 +321,7 @@ public class Hesaplamlar {
         StyleConstants.setUnderline(attributeSet, false);
         doc.insertString(doc.getLength(), b4b, attributeSet);
         doc.insertString(doc.getLength(), b5, attributeSet);
+        doc.insertString(doc.getLength(), b5b, attributeSet);
         doc.insertString(doc.getLength(), b6, attributeSet);
         doc.insertString(doc.getLength(), b6a, attributeSet);
         doc.insertString(doc.getLength(), b6b, attributeSet);
