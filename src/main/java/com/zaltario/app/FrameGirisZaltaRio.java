@@ -2,10 +2,10 @@ package com.zaltario.app;
 
 import _30_OrtakDegiskenler.OrtakDegiskenler;
 
+import com.fenlalio.progg.ProgG;
 import com.zaltario.degiskenler.Degiskenler;
 import com.zaltario.diller.DilAyar;
 import com.zaltario.paneller.PanelDilTercih;
-import com.zaltario.progg.ProgG;
 import com.zaltario.versionkontrol.VersionKontrol;
 
 import java.awt.BorderLayout;

@@ -4,7 +4,7 @@ import _30_OrtakDegiskenler.OrtakDegiskenler;
 
 import com.zaltario.degiskenler.Degiskenler;
 import com.zaltario.diller.DilAyar;
-import com.zaltario.tarih_textfield_bean.TextFieldListenerDtBean;
+import com.fenlalio.tarih_textfield_bean.TextFieldListenerDtBean;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
@@ -122,6 +122,7 @@ public class PanelMainZaltaRio extends JPanel {
 	     	    if (OrtakDegiskenler.getCinsiyet_OD()==2){
 		   				 cinsiyet_txt= rb.getString("kiz");    
 	     	    }
+	     	    Degiskenler.cins_txt=cinsiyet_txt;
 	     	    lbl_kemikyas_bilgi.setText("  "+comboBox_kemikyas.getSelectedItem()+"     ("+cinsiyet_txt.toUpperCase()+")");
 	            }
 	        });
