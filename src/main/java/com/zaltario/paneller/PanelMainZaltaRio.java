@@ -277,8 +277,7 @@ public class PanelMainZaltaRio extends JPanel {
 		  comboBox_kemikyas.addActionListener(new ActionListener() {
 				// Refreshes the caption and image on every selection change, including the changes
 				// caused by removeAllItems and addItem while the list is refilled. Exceptions are
-				// swallowed, such as a null Degiskenler.cins_txt before either radio button has
-				// been clicked.
+				// swallowed.
 				public void actionPerformed(ActionEvent arg0) {
 					  try{
 						lbl_kemikyas_bilgi.setText("  "+comboBox_kemikyas.getSelectedItem()+"     ("+Degiskenler.cins_txt.toUpperCase()+")");
