@@ -506,10 +506,7 @@ public class Hesap {
             StyleConstants.setBold(attributeSet, true);
             StyleConstants.setForeground(attributeSet, new java.awt.Color(244, 196, 48));
         }
-        // This diastolic stage-1 colour test compares against the systolic cut-off, while the
-        // label at line 197 uses the diastolic cut-off. The colour can therefore differ from the
-        // label text.
-        if (diyastolPersentil >= 95 && diyastolTanDouble < sistol95plus12) {
+        if (diyastolPersentil >= 95 && diyastolTanDouble < diyastol95plus12) {
             StyleConstants.setBold(attributeSet, true);
             StyleConstants.setForeground(attributeSet, new java.awt.Color(255, 20, 147));
         }
