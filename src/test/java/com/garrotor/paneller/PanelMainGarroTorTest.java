@@ -1,0 +1,284 @@
+package com.garrotor.paneller;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import _30_OrtakDegiskenler.OrtakDegiskenler;
+
+import com.garrotor.degiskenler.Degiskenler;
+import com.itextpdf.text.pdf.PdfReader;
+import com.itextpdf.text.pdf.parser.PdfTextExtractor;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Toolkit;
+import java.awt.Window;
+import java.awt.datatransfer.DataFlavor;
+import java.awt.event.FocusEvent;
+import java.awt.event.FocusListener;
+import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
+import java.io.File;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
+import javax.swing.JFileChooser;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
+import javax.swing.JPopupMenu;
+import javax.swing.JRadioButton;
+import javax.swing.JTextField;
+import javax.swing.JTextPane;
+import javax.swing.MenuSelectionManager;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class PanelMainGarroTorTest {
+
+	// field rows of PanelVeriGiris (null layout)
+	private static final int MUAYENE = 38, DOGUM = 115, BOY = 154, SISTOLIK = 318, DIYASTOLIK = 359;
+
+	private final int dil = OrtakDegiskenler.getDilTercih_OD();
+	private final int cins = OrtakDegiskenler.getCinsiyet_OD();
+	private final String muayene = OrtakDegiskenler.getMuayene_tarih_OD();
+	private final String dogum = OrtakDegiskenler.getDogum_tarih_OD();
+	private final String boy = OrtakDegiskenler.getBoy_OD();
+	private PanelMainGarroTor panel;
+	private JFrame frame;
+
+	@BeforeEach
+	void kur() throws Exception {
+		OrtakDegiskenler.setDilTercih_OD(1);
+		OrtakDegiskenler.setCinsiyet_OD(1);
+		OrtakDegiskenler.setDogum_tarih_OD("");
+		OrtakDegiskenler.setBoy_OD("");
+		Degiskenler.sistolikTan = "0";
+		Degiskenler.diyastolikTan = "0";
+		SwingUtilities.invokeAndWait(() -> {
+			panel = new PanelMainGarroTor();
+			frame = new JFrame();
+			frame.add(panel);
+			frame.setSize(1050, 648);
+			frame.setVisible(true);
+		});
+	}
+
+	@AfterEach
+	void kapat() throws Exception {
+		SwingUtilities.invokeAndWait(() -> {
+			frame.dispose();
+		});
+		OrtakDegiskenler.setDilTercih_OD(dil);
+		OrtakDegiskenler.setCinsiyet_OD(cins);
+		OrtakDegiskenler.setMuayene_tarih_OD(muayene);
+		OrtakDegiskenler.setDogum_tarih_OD(dogum);
+		OrtakDegiskenler.setBoy_OD(boy);
+	}
+
+	@Test
+	void erkekBoySdsVeKanBasinciPersentili() throws Exception {
+		// 9 yaş: boy SD 6.3957 (bozuk satırda 3.0 okunuyordu: SDS -2.00, 5. persentil sütunu)
+		String s = giris("01.06.2020", "01.03.2011", "130", false, "100", "60");
+		assertTrue(s.contains("Height: 130.0 cm ( SDS: -0.94    Percentile: 17.41 )"), s);
+		assertTrue(s.contains("( SDS: 0.34  Percentile:  63.27 ) \t [ Normal ]"), s);
+		assertTrue(s.contains("( SDS: 0.2  Percentile: 57.98 ) \t [ Normal ]"), s);
+		assertTrue(s.contains("50%: \t\t97.0\t\t58.0"), s);
+		assertTrue(s.contains("95%+12 mmHg:\t124.0\t\t86.0"), s);
+		// 14 yaş, 175 cm: 90. persentil sütunu
+		s = giris("01.06.2020", "01.06.2006", "175", false, "120", "70");
+		assertTrue(s.contains("( SDS: 0.94    Percentile: 82.65 )"), s);
+		assertTrue(s.contains("50%: \t\t113.0\t\t66.0"), s);
+		assertTrue(s.contains("Sex: Boy"), s);
+	}
+
+	@Test
+	void kizBoySdsVeKanBasinciPersentili() throws Exception {
+		// 9 yaş: boy SD 6.4784 (bozuk satırda 6.0 okunuyordu: SDS -1.50, 5. persentil sütunu)
+		String s = giris("01.06.2020", "01.03.2011", "126", true, "100", "60");
+		assertTrue(s.contains("( SDS: -1.39    Percentile: 8.24 )"), s);
+		assertTrue(s.contains("( SDS: 0.49  Percentile:  68.73 )"), s);
+		assertTrue(s.contains("50%: \t\t95.0\t\t58.0"), s);
+		assertTrue(s.contains("Sex: Girl"), s);
+		// 14 yaş, 150 cm: 5. persentil sütunu
+		s = giris("01.06.2020", "01.06.2006", "150", true, "120", "70");
+		assertTrue(s.contains("( SDS: -1.73    Percentile: 4.16 )"), s);
+		assertTrue(s.contains("50%: \t\t105.0\t\t63.0"), s);
+		assertTrue(s.contains("[ Elevated ]"), s);
+	}
+
+	@Test
+	void siniflandirma() throws Exception {
+		// erkek 9 yaş 130 cm: sistolik 50/90/95 = 97/108/112, diyastolik 58/71/74
+		String[][] durumlar = { { "80", "40", "Low" }, { "100", "60", "Normal" }, { "110", "72", "Elevated" },
+				{ "115", "80", "Stage 1 hypertension" }, { "124", "86", "Stage 2 hypertension" } };
+		for (String[] d : durumlar) {
+			String s = giris("01.06.2020", "01.03.2011", "130", false, d[0], d[1]);
+			assertEquals(2, s.split("\\[ " + d[2] + " \\]", -1).length - 1, s);
+		}
+	}
+
+	@Test
+	void kopyala() throws Exception {
+		giris("01.06.2020", "01.03.2011", "130", false, "100", "60");
+		PanelKutu kutu = bul(panel, PanelKutu.class).get(0);
+		SwingUtilities.invokeLater(() -> kutu.getButtonKopyala().doClick());
+		assertTrue(dialogKapat().contains("copied to the clipboard"));
+		assertEquals(Degiskenler.SONUC, pano());
+		assertTrue(pano().contains("Systolic BP:\t100 mmHg"));
+	}
+
+	@Test
+	void popupKopyalaVePdfKaydet(@TempDir Path dir) throws Exception {
+		giris("01.06.2020", "01.03.2011", "130", false, "100", "60");
+		JTextPane pane = bul(panel, JTextPane.class).get(0);
+		SwingUtilities.invokeAndWait(() -> {
+			pane.dispatchEvent(new MouseEvent(pane, MouseEvent.MOUSE_PRESSED, 0, 0, 20, 20, 1, true, MouseEvent.BUTTON3));
+		});
+		JPopupMenu menu = (JPopupMenu) MenuSelectionManager.defaultManager().getSelectedPath()[0];
+		JMenuItem kopyala = (JMenuItem) menu.getComponent(0), kaydet = (JMenuItem) menu.getComponent(1);
+		SwingUtilities.invokeAndWait(() -> {
+			menu.setVisible(false);
+			pane.select(0, 14);
+		});
+		SwingUtilities.invokeLater(kopyala::doClick);
+		dialogKapat();
+		assertEquals("Blood Pressure", pano());
+
+		SwingUtilities.invokeLater(kaydet::doClick);
+		JDialog d = dialogBekle();
+		JFileChooser fc = bul(d, JFileChooser.class).get(0);
+		SwingUtilities.invokeAndWait(() -> {
+			fc.setSelectedFile(dir.resolve("rapor").toFile());
+			fc.approveSelection();
+		});
+		assertTrue(dialogKapat().contains("saved"));
+		File pdf = dir.resolve("rapor.pdf").toFile();
+		PdfReader r = new PdfReader(pdf.getPath());
+		String metin = PdfTextExtractor.getTextFromPage(r, 1);
+		r.close();
+		assertTrue(metin.contains("Blood Pressure Percentile Calculator"), metin);
+		assertTrue(metin.contains("Normal"), metin);
+		assertTrue(metin.contains("Paediatric Endocrinology Calculators"), metin);
+	}
+
+	@Test
+	void dilDegisimi() throws Exception {
+		giris("01.06.2020", "01.03.2011", "130", false, "100", "60");
+		SwingUtilities.invokeAndWait(() -> bul(panel, PanelKutu.class).get(0).getComboBoxDilTercih().setSelectedIndex(0));
+		SwingUtilities.invokeAndWait(() -> {});
+		assertEquals(0, OrtakDegiskenler.getDilTercih_OD());
+		assertTrue(bul(panel, JLabel.class).stream().anyMatch(l -> "Doğum tarihi:".equals(l.getText())));
+		assertEquals("130", alan(BOY).getText());
+		String s = sonuc();
+		assertTrue(s.startsWith("Kan Basıncı (Tansiyon) Persentil Hesaplayıcı"), s);
+		assertTrue(s.contains("Boy: 130.0 cm ( SDS: -0.94    Persentil: 17.41 )"), s);
+		assertTrue(s.contains("Cinsiyet: Erkek"), s);
+	}
+
+	@Test
+	void tarihKontrolleri() throws Exception {
+		JTextField dt = alan(DOGUM);
+		SwingUtilities.invokeLater(() -> yaz(dt, "45", KeyEvent.KEY_RELEASED));
+		assertEquals("The day cannot be greater than 31.", dialogKapat());
+		assertEquals("4", dt.getText());
+		SwingUtilities.invokeLater(() -> yaz(dt, "12.13", KeyEvent.KEY_RELEASED));
+		assertEquals("The month cannot be greater than 12.", dialogKapat());
+		assertEquals("12.1", dt.getText());
+		// odak kaybında biçimlenir ve biçimli hali saklanır
+		// odak kaybı dinleyicileri kayıt sırasıyla çağrılır (Xvfb'de pencere odağı yok)
+		SwingUtilities.invokeAndWait(() -> {
+			yaz(dt, "5.3.11", KeyEvent.KEY_RELEASED);
+			for (FocusListener l : dt.getFocusListeners()) l.focusLost(new FocusEvent(dt, FocusEvent.FOCUS_LOST));
+		});
+		assertEquals("05.03.2011", dt.getText());
+		assertEquals("05.03.2011", OrtakDegiskenler.getDogum_tarih_OD());
+	}
+
+	@Test
+	void numerikKontrol() throws Exception {
+		JTextField sis = alan(SISTOLIK);
+		SwingUtilities.invokeLater(() -> yaz(sis, "350", KeyEvent.KEY_RELEASED));
+		assertEquals("The value entered exceeds the allowed maximum.", dialogKapat());
+		assertEquals("35", sis.getText());
+		KeyEvent harf = new KeyEvent(sis, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, 'a');
+		SwingUtilities.invokeAndWait(() -> sis.dispatchEvent(harf));
+		assertTrue(harf.isConsumed());
+	}
+
+	// ------------------------------------------------------------------------------------------
+
+	private String giris(String mt, String dt, String b, boolean kiz, String sis, String dia) throws Exception {
+		SwingUtilities.invokeAndWait(() -> {
+			yaz(alan(MUAYENE), mt, KeyEvent.KEY_PRESSED);
+			yaz(alan(DOGUM), dt, KeyEvent.KEY_RELEASED);
+			yaz(alan(BOY), b, KeyEvent.KEY_RELEASED);
+			bul(panel, JRadioButton.class).get(kiz ? 0 : 1).doClick();
+			yaz(alan(SISTOLIK), sis, KeyEvent.KEY_RELEASED);
+			yaz(alan(DIYASTOLIK), dia, KeyEvent.KEY_RELEASED);
+			bul(panel, PanelKutu.class).get(0).getButtonHesapla().doClick();
+		});
+		return sonuc();
+	}
+
+	/** Metni yazar ve bir tuş olayı (basma ise Enter) gönderir. */
+	private static void yaz(JTextField f, String metin, int olay) {
+		f.setText(metin);
+		boolean enter = olay == KeyEvent.KEY_PRESSED;
+		f.dispatchEvent(new KeyEvent(f, olay, 0, 0, enter ? KeyEvent.VK_ENTER : KeyEvent.VK_0,
+				enter ? '\n' : metin.charAt(metin.length() - 1)));
+	}
+
+	private JTextField alan(int y) {
+		return bul(bul(panel, PanelVeriGiris.class).get(0), JTextField.class).stream().filter(f -> f.getY() == y)
+				.findFirst().get();
+	}
+
+	private String sonuc() throws Exception {
+		JTextPane p = bul(panel, JTextPane.class).get(0);
+		return p.getDocument().getText(0, p.getDocument().getLength());
+	}
+
+	private static String pano() throws Exception {
+		return (String) Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.stringFlavor);
+	}
+
+	private static JDialog dialogBekle() throws Exception {
+		for (int i = 0; i < 200; i++) {
+			for (Window w : Window.getWindows()) {
+				if (w instanceof JDialog && w.isShowing()) return (JDialog) w;
+			}
+			Thread.sleep(50);
+		}
+		throw new AssertionError("dialog yok");
+	}
+
+	/** Açılan mesaj kutusunu kapatır, metnini döndürür. */
+	private static String dialogKapat() throws Exception {
+		JDialog d = dialogBekle();
+		List<JOptionPane> op = bul(d, JOptionPane.class);
+		assertNotNull(op.isEmpty() ? null : op.get(0));
+		String mesaj = String.valueOf(op.get(0).getMessage());
+		SwingUtilities.invokeAndWait(d::dispose);
+		SwingUtilities.invokeAndWait(() -> {});
+		return mesaj;
+	}
+
+	private static <T> List<T> bul(Container c, Class<T> tip) {
+		List<T> l = new ArrayList<>();
+		for (Component k : c.getComponents()) {
+			if (tip.isInstance(k)) l.add(tip.cast(k));
+			if (k instanceof Container) l.addAll(bul((Container) k, tip));
+		}
+		return l;
+	}
+}
