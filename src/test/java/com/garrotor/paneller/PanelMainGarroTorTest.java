@@ -1,7 +1,6 @@
 package com.garrotor.paneller;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import _30_OrtakDegiskenler.OrtakDegiskenler;
@@ -24,7 +23,6 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
@@ -266,7 +264,7 @@ class PanelMainGarroTorTest {
 	private static String dialogKapat() throws Exception {
 		JDialog d = dialogBekle();
 		List<JOptionPane> op = bul(d, JOptionPane.class);
-		assertNotNull(op.isEmpty() ? null : op.get(0));
+		assertTrue(!op.isEmpty());
 		String mesaj = String.valueOf(op.get(0).getMessage());
 		SwingUtilities.invokeAndWait(d::dispose);
 		SwingUtilities.invokeAndWait(() -> {});
