@@ -20,7 +20,7 @@ public class PanelMainTormeTor extends JPanel{
 	
 	public PanelMainTormeTor(){
 		
-		ResourceBundle rb = dilAyar.getResourceBundle();
+		ResourceBundle rb = dilAyar.getResourceBundle(OrtakDegiskenler.getDilTercih_OD());
 		
 		paneliHazirla(rb);
 	}
