@@ -253,11 +253,10 @@ public class PanelVeriGiris extends JPanel {
 		panelBilgiGirisUst.add(rdbPubertal);
 		rdbPubertal.addKeyListener(new KeyAdapter(){
 			public void keyPressed(KeyEvent e){
-				// Any key on this radio sets state 2, even before Enter is checked. The radio
-				// itself is only selected on Enter.
-				Degiskenler.pubertal_durum = 2;
+				// Only Enter selects this radio and sets state 2, as on the prepubertal radio.
 				if (e.getKeyCode()==KeyEvent.VK_ENTER ){
 					rdbPubertal.setSelected(true);
+					Degiskenler.pubertal_durum = 2;
 					BaslikRenginiAyarla(2);
 					panelKutu.getBtnHesapla().requestFocus();
 				}				
