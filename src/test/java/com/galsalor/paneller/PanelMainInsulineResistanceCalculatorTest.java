@@ -120,7 +120,7 @@ class PanelMainInsulineResistanceCalculatorTest {
 		assertTrue(closeDialog().endsWith("The information was copied to the clipboard."));
 		String pano = (String) Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.stringFlavor);
 		assertEquals(Degiskenler.SONUC, pano);
-		assertTrue(pano.contains("HOMA-IR: 3.333  " + VAR) && pano.contains("Examination date: 01.06.2024"), pano);
+		assertTrue(pano.contains("HOMA-IR: 3.333  " + VAR) && pano.contains("Exam date: 01.06.2024"), pano);
 	}
 
 	@Test
