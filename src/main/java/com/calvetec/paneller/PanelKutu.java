@@ -53,6 +53,7 @@ public class PanelKutu extends JPanel {
 
 		// The shared reference value is set here, when the panel is built, so it starts at the
 		// first entry.
+		Degiskenler.referansIndex = comboBoxReferans.getSelectedIndex();
 		Degiskenler.referansItem = comboBoxReferans.getSelectedItem().toString();
 
 		panelReferans.add(comboBoxReferans);
