@@ -68,9 +68,8 @@ public class PanelKutu extends JPanel {
 		String[] referanslar = {"Bayley & Pinneau "};
 		// ============================================
 		spinner_ondalikBasamak = new JSpinner();
-		// The listener is added before setModel, so replacing the model fires stateChanged;
-		// hesap_Unit_Converter is still null at that point and HesapYap would throw if the change
-		// event reaches it.
+		// The listener is added before setModel, but replacing the model fires no stateChanged, so
+		// the model starts from Degiskenler.basamak_sayisi to show the places actually used.
 		spinner_ondalikBasamak.addChangeListener(new ChangeListener() {
 			@Override
 			public void stateChanged(ChangeEvent e) {
@@ -80,8 +79,8 @@ public class PanelKutu extends JPanel {
 				hesap_Unit_Converter.HesapYap();
 			}
 		});
-		// Starts at 6 decimal places, limited to 0 through 9 in steps of 1.
-		spinner_ondalikBasamak.setModel(new SpinnerNumberModel(6, 0, 9, 1));
+		// Starts at the current number of decimal places, limited to 0 through 9 in steps of 1.
+		spinner_ondalikBasamak.setModel(new SpinnerNumberModel(Degiskenler.basamak_sayisi, 0, 9, 1));
 		spinner_ondalikBasamak.setFont(new Font("Arial", Font.BOLD, 14));
 		spinner_ondalikBasamak.setPreferredSize(new Dimension(40, 26));
 		// ==============================================
