@@ -2,6 +2,7 @@ package com.jalvinex.paneller;
 
 import _30_OrtakDegiskenler.OrtakDegiskenler;
 
+import com.jalvinex.degiskenler.Degiskenler;
 import com.jalvinex.diller.DilAyar;
 import com.jalvinex.hesap.Hesap;
 
@@ -76,6 +77,8 @@ public class PanelMainJalviNex extends JPanel {
 		removeAll();
 		try { paneliHazirla(rb); } 
 		catch (BadLocationException e) { e.printStackTrace(); }
+		// Fires PanelVeriGiris's reference listener, so the age list and info pane follow the kept reference.
+		panelKutu.getcomboBoxReferans().setSelectedIndex(Degiskenler.referansIndex);
 		// Needed after removeAll and add on a visible panel, or the new components are not laid
 		// out or painted.
 		revalidate();

@@ -258,6 +258,9 @@ public class PanelVeriGiris extends JPanel {
 			// The field starts from the shared exam date. ancestorAdded reloads it each time the
 			// panel is shown again.
 			textFieldMt = new JTextField(OrtakDegiskenler.getMuayene_tarih_OD());
+			// Registered first, so the date is reformatted before the listeners below store it.
+			TextFieldListenerMt textFieldListenerMt=new TextFieldListenerMt();
+			textFieldListenerMt.listenerYap(textFieldMt,rb);
 			textFieldMt.addKeyListener(new KeyAdapter() { 
 				@Override
 				public void keyReleased(KeyEvent e) {
@@ -283,8 +286,6 @@ public class PanelVeriGiris extends JPanel {
 			textFieldMt.setHorizontalAlignment(SwingConstants.CENTER);
 			textFieldMt.setBounds(178, 29, 126, 30);
 				
-			TextFieldListenerMt textFieldListenerMt=new TextFieldListenerMt();
-			textFieldListenerMt.listenerYap(textFieldMt,rb);
 			add(textFieldMt);
 			textFieldMt.setColumns(10);
 			
