@@ -1,0 +1,274 @@
+package com.jalvinex.paneller;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import _30_OrtakDegiskenler.OrtakDegiskenler;
+
+import com.itextpdf.text.pdf.PdfReader;
+import com.itextpdf.text.pdf.parser.PdfTextExtractor;
+import com.jalvinex.degiskenler.Degiskenler;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Toolkit;
+import java.awt.Window;
+import java.awt.datatransfer.DataFlavor;
+import java.awt.event.FocusEvent;
+import java.awt.event.FocusListener;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
+import java.awt.event.MouseEvent;
+import java.awt.event.MouseListener;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicReference;
+
+import javax.swing.JComboBox;
+import javax.swing.JComponent;
+import javax.swing.JDialog;
+import javax.swing.JFileChooser;
+import javax.swing.JFrame;
+import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
+import javax.swing.JRadioButton;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+class PanelMainJalviNexTest {
+
+	private JFrame frame;
+	private PanelMainJalviNex panel;
+	private int dil, cinsiyet;
+	private String tarih;
+
+	@BeforeEach
+	void kur() throws Exception {
+		dil = OrtakDegiskenler.getDilTercih_OD();
+		cinsiyet = OrtakDegiskenler.getCinsiyet_OD();
+		tarih = OrtakDegiskenler.getMuayene_tarih_OD();
+		OrtakDegiskenler.setDilTercih_OD(0);
+		OrtakDegiskenler.setCinsiyet_OD(1);
+		Degiskenler.referansIndex = 0;
+		Degiskenler.txtBMD = "0";
+		SwingUtilities.invokeAndWait(() -> {
+			try { panel = new PanelMainJalviNex(); } catch (Exception e) { throw new RuntimeException(e); }
+			frame = new JFrame();
+			frame.add(panel);
+			frame.setSize(1000, 611);
+			frame.setVisible(true);
+		});
+	}
+
+	@AfterEach
+	void kapat() throws Exception {
+		SwingUtilities.invokeAndWait(() -> frame.dispose());
+		OrtakDegiskenler.setDilTercih_OD(dil);
+		OrtakDegiskenler.setCinsiyet_OD(cinsiyet);
+		OrtakDegiskenler.setMuayene_tarih_OD(tarih);
+		Degiskenler.referansIndex = 0;
+		Degiskenler.txtBMD = "0";
+	}
+
+	@Test
+	void sdsVePersentilHerReferansYasVeCinsiyetle() throws Exception {
+		assertTrue(hesapla(0, 0, "cinsiyet_erkek", "0.8").contains("SDS: 4.16 ; Persentil: 100 "));
+		assertTrue(hesapla(1, 3, "cinsiyet_kiz", "0.6").contains("SDS: -0.83 ; Persentil: 20.2 "));
+		assertTrue(hesapla(2, 8, "cinsiyet_erkek", "0.6").contains("SDS: 0.44 ; Persentil: 66.94 "));
+		assertTrue(hesapla(3, 3, "cinsiyet_kiz", "0.5").contains("SDS: -0.67 ; Persentil: 25.25 "));
+		String sonuc = hesapla(4, 10, "cinsiyet_erkek", "0.8");
+		assertTrue(sonuc.contains("SDS: 0.56 ; Persentil: 71.07 "), sonuc);
+		assertTrue(sonuc.contains("Erkek") && sonuc.contains("10-11") && sonuc.contains("Referans 5"), sonuc);
+	}
+
+	@Test
+	void referansDegisinceYasListesiDegisir() throws Exception {
+		edt(() -> { kutu().getcomboBoxReferans().setSelectedIndex(2); return null; });
+		JComboBox<?> yas = yasKutusu();
+		assertEquals(16, yas.getItemCount());
+		assertEquals("2-2.99", yas.getSelectedItem());
+		assertEquals("2-2.99", Degiskenler.yas_item);
+		assertTrue(edt(() -> bilgiMetni()).contains("Referans 3:"));
+		edt(() -> { kutu().getcomboBoxReferans().setSelectedIndex(4); return null; });
+		assertEquals(21, yasKutusu().getItemCount());
+		assertEquals("3 mo-1", yasKutusu().getSelectedItem());
+	}
+
+	@Test
+	void kopyalaPanoyaYazar() throws Exception {
+		hesapla(0, 0, "cinsiyet_erkek", "0.8");
+		SwingUtilities.invokeLater(() -> kutu().getBtnKopyala().doClick());
+		assertTrue(diyalogKapat().contains("panoya kopyalandı"));
+		String pano = edt(() -> (String) Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.stringFlavor));
+		assertEquals(Degiskenler.toplam_netice, pano);
+		assertTrue(pano.contains("SDS: 4.16"));
+	}
+
+	@Test
+	void pdfKaydeder() throws Exception {
+		hesapla(2, 8, "cinsiyet_erkek", "0.6");
+		File pdf = Files.createTempDirectory("jalvinex").resolve("sonuc.pdf").toFile();
+		JMenuItem kaydet = edt(() -> {
+			JComponent sonuc = sonucBilgi().getTextPaneSonuc();
+			MouseEvent me = new MouseEvent(sonuc, MouseEvent.MOUSE_PRESSED, 0, 0, 5, 5, 1, true, MouseEvent.BUTTON3);
+			for (MouseListener l : sonuc.getMouseListeners()) l.mousePressed(me);
+			for (Window w : Window.getWindows())
+				for (JMenuItem m : bul(w, JMenuItem.class, m -> m.getText().equals("PDF olarak kaydet"))) return m;
+			return null;
+		});
+		SwingUtilities.invokeLater(kaydet::doClick);
+		JFileChooser secici = null;
+		for (int i = 0; i < 100 && secici == null; i++) {
+			Thread.sleep(100);
+			secici = edt(() -> {
+				for (Window w : Window.getWindows())
+					if (w instanceof JDialog && w.isShowing() && !bul(w, JFileChooser.class, c -> true).isEmpty())
+						return bul(w, JFileChooser.class, c -> true).get(0);
+				return null;
+			});
+		}
+		assertNotNull(secici);
+		JFileChooser fc = secici;
+		SwingUtilities.invokeLater(() -> { fc.setSelectedFile(pdf); fc.approveSelection(); });
+		assertTrue(diyalogKapat().contains("kaydedildi"));
+		PdfReader okuyucu = new PdfReader(pdf.getPath());
+		String metin = PdfTextExtractor.getTextFromPage(okuyucu, 1);
+		okuyucu.close();
+		assertTrue(metin.contains("SDS: 0.44") && metin.contains("Persentil: 66.94"), metin);
+	}
+
+	@Test
+	void dilDegisinceReferansVeYasListesiKorunur() throws Exception {
+		hesapla(4, 0, "cinsiyet_erkek", "0.8");
+		edt(() -> { kutu().getComboBoxDil().setSelectedIndex(1); return null; });
+		assertEquals(1, OrtakDegiskenler.getDilTercih_OD());
+		assertEquals(4, kutu().getcomboBoxReferans().getSelectedIndex());
+		assertEquals("3 mo-1", yasKutusu().getSelectedItem());
+		assertEquals(21, yasKutusu().getItemCount());
+		String sonuc = edt(() -> sonucBilgi().getTextPaneSonuc().getText());
+		assertTrue(sonuc.contains("Age: 3 mo-1 years") && sonuc.contains("Reference 5"), sonuc);
+		assertTrue(edt(() -> bilgiMetni()).contains("Reference 5:"));
+	}
+
+	@Test
+	void muayeneTarihiBicimliSaklanirHataliGunUyarir() throws Exception {
+		JTextField mt = edt(() -> bul(veriGiris(), JTextField.class, f -> f != veriGiris().getTextFieldBMD()).get(0));
+		edt(() -> {
+			mt.setText("5.3.25");
+			FocusEvent fe = new FocusEvent(mt, FocusEvent.FOCUS_LOST);
+			for (FocusListener l : mt.getFocusListeners()) l.focusLost(fe);
+			return null;
+		});
+		assertEquals("05.03.2025", mt.getText());
+		assertEquals("05.03.2025", OrtakDegiskenler.getMuayene_tarih_OD());
+		assertTrue(edt(() -> sonucBilgi().getTextPaneSonuc().getText()).contains("05.03.2025"));
+		// a day over 31 is warned about and its last digit dropped
+		edt(() -> { mt.setText("35"); return null; });
+		SwingUtilities.invokeLater(() -> tus(mt, KeyEvent.VK_5, '5'));
+		assertTrue(diyalogKapat().contains("31"));
+		Thread.sleep(200);
+		assertEquals("3", edt(mt::getText));
+	}
+
+	@Test
+	void bmdNumerikVeEnBuyukDegerKontrolu() throws Exception {
+		JTextField bmd = veriGiris().getTextFieldBMD();
+		KeyEvent harf = edt(() -> tus(bmd, KeyEvent.VK_A, 'a'));
+		assertTrue(harf.isConsumed());
+		KeyEvent virgul = edt(() -> tus(bmd, KeyEvent.VK_COMMA, ','));
+		assertEquals('.', virgul.getKeyChar());
+		// an empty field leaves the measurement out of the report
+		edt(() -> { bmd.setText(""); tus(bmd, KeyEvent.VK_BACK_SPACE, '\b'); return null; });
+		assertFalse(edt(() -> sonucBilgi().getTextPaneSonuc().getText()).contains("SDS:"));
+		edt(() -> { bmd.setText("250"); return null; });
+		SwingUtilities.invokeLater(() -> tus(bmd, KeyEvent.VK_0, '0'));
+		assertTrue(diyalogKapat().contains("en büyük"));
+		Thread.sleep(200);
+		assertEquals("25", edt(bmd::getText));
+	}
+
+	// ---- helpers ----
+
+	private String hesapla(int referans, int yas, String cinsiyetAnahtar, String bmdDegeri) throws Exception {
+		return edt(() -> {
+			kutu().getcomboBoxReferans().setSelectedIndex(referans);
+			yasKutusu().setSelectedIndex(yas);
+			String etiket = panel.getResourceBundle().getString(cinsiyetAnahtar);
+			bul(veriGiris(), JRadioButton.class, r -> r.getText().equals(etiket)).get(0).doClick();
+			JTextField bmd = veriGiris().getTextFieldBMD();
+			bmd.setText(bmdDegeri);
+			tus(bmd, KeyEvent.VK_0, bmdDegeri.charAt(bmdDegeri.length() - 1));
+			kutu().getBtnHesapla().doClick();
+			return sonucBilgi().getTextPaneSonuc().getText();
+		});
+	}
+
+	private static KeyEvent tus(Component c, int kod, char ch) {
+		KeyEvent e = null;
+		for (KeyListener l : c.getKeyListeners()) {
+			e = new KeyEvent(c, KeyEvent.KEY_PRESSED, 0, 0, kod, ch);
+			l.keyPressed(e);
+			KeyEvent t = new KeyEvent(c, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, ch);
+			l.keyTyped(t);
+			if (t.isConsumed() || t.getKeyChar() != ch) e = t;
+			l.keyReleased(new KeyEvent(c, KeyEvent.KEY_RELEASED, 0, 0, kod, ch));
+		}
+		return e;
+	}
+
+	private PanelKutu kutu() { return bul(panel, PanelKutu.class, p -> true).get(0); }
+	private PanelVeriGiris veriGiris() { return bul(panel, PanelVeriGiris.class, p -> true).get(0); }
+	private PanelSonucBilgi sonucBilgi() { return bul(panel, PanelSonucBilgi.class, p -> true).get(0); }
+	private JComboBox<?> yasKutusu() { return bul(veriGiris(), JComboBox.class, c -> true).get(0); }
+	private String bilgiMetni() { return sonucBilgi().getTextPaneBilgi().getText(); }
+
+	private static <T> List<T> bul(Container kap, Class<T> tip, java.util.function.Predicate<T> sart) {
+		List<T> liste = new ArrayList<>();
+		for (Component c : kap.getComponents()) {
+			if (tip.isInstance(c) && sart.test(tip.cast(c))) liste.add(tip.cast(c));
+			if (c instanceof Container) liste.addAll(bul((Container) c, tip, sart));
+		}
+		return liste;
+	}
+
+	private static <T> T edt(Callable<T> is) throws Exception {
+		AtomicReference<T> sonuc = new AtomicReference<>();
+		AtomicReference<Exception> hata = new AtomicReference<>();
+		SwingUtilities.invokeAndWait(() -> { try { sonuc.set(is.call()); } catch (Exception e) { hata.set(e); } });
+		if (hata.get() != null) throw hata.get();
+		return sonuc.get();
+	}
+
+	private static JDialog aciktakiDiyalog() throws Exception {
+		return edt(() -> {
+			for (Window w : Window.getWindows())
+				if (w instanceof JDialog && w.isShowing() && !bul(w, JOptionPane.class, o -> true).isEmpty()) return (JDialog) w;
+			return null;
+		});
+	}
+
+	/** Waits for a showing option dialog, returns its message and disposes it. */
+	private static String diyalogKapat() throws Exception {
+		for (int i = 0; i < 100; i++) {
+			JDialog d = aciktakiDiyalog();
+			if (d != null) {
+				return edt(() -> {
+					String mesaj = String.valueOf(bul(d, JOptionPane.class, o -> true).get(0).getMessage());
+					d.dispose();
+					return mesaj;
+				});
+			}
+			Thread.sleep(100);
+		}
+		throw new AssertionError("no dialog appeared");
+	}
+}
