@@ -1,0 +1,307 @@
+package com.lordavex.paneller;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import _30_OrtakDegiskenler.OrtakDegiskenler;
+
+import com.itextpdf.text.pdf.PdfReader;
+import com.itextpdf.text.pdf.parser.PdfTextExtractor;
+import com.lordavex.degiskenler.Degiskenler;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Toolkit;
+import java.awt.Window;
+import java.awt.datatransfer.DataFlavor;
+import java.awt.event.FocusEvent;
+import java.awt.event.FocusListener;
+import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
+import java.io.File;
+import java.nio.file.Path;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.function.Predicate;
+
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
+import javax.swing.JFileChooser;
+import javax.swing.JFrame;
+import javax.swing.JOptionPane;
+import javax.swing.JTextField;
+import javax.swing.JTextPane;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class PanelMainLordaVexTest {
+
+	private static Locale yerel;
+	private JFrame frame;
+	private PanelMainLordaVex panel;
+
+	@BeforeAll
+	static void yerelSakla() {
+		yerel = Locale.getDefault();
+	}
+
+	@AfterAll
+	static void yerelGeriYukle() {
+		// SayiBicim changes the JVM default locale on every calculation
+		Locale.setDefault(yerel);
+	}
+
+	@BeforeEach
+	void kur() throws Exception {
+		OrtakDegiskenler.setDilTercih_OD(0);
+		OrtakDegiskenler.setCinsiyet_OD(1);
+		OrtakDegiskenler.setMuayene_tarih_OD("01.02.2024");
+		edt(() -> {
+			try {
+				panel = new PanelMainLordaVex();
+			} catch (Exception e) {
+				throw new RuntimeException(e);
+			}
+			frame = new JFrame();
+			frame.add(panel);
+			frame.setSize(1000, 618);
+			frame.setVisible(true);
+		});
+	}
+
+	@AfterEach
+	void kapat() throws Exception {
+		edt(() -> frame.dispose());
+		OrtakDegiskenler.setDilTercih_OD(0);
+		OrtakDegiskenler.setCinsiyet_OD(1);
+	}
+
+	@Test
+	void hacimSdsVePersentil() throws Exception {
+		olculeriYaz("20", "15", "40", "18", "14", "38");
+		edt(() -> panel.getVeriGirisPanel().getComboBoxYas().setSelectedIndex(10));
+		String s = sonuc();
+		assertTrue(s.contains("Sağ lob : 20 mm x 15 mm x 40 mm ( 6.28 ml )"), s);
+		assertTrue(s.contains("Sol lob : 18 mm x 14 mm x 38 mm ( 5.01 ml )"), s);
+		assertTrue(s.contains("Toplam tiroid hacmi :  11.297  ml ( SDS :  3.82  ; Persentil :  99.99 )"), s);
+		assertTrue(s.contains("Yaş : 10 yıl") && s.contains("Erkek") && s.contains("Kurtoğlu S"), s);
+		assertTrue(s.contains("Muayene Tarihi : 01.02.2024"), s);
+
+		// an empty dimension hides the measurement and result lines
+		edt(() -> {
+			panel.getVeriGirisPanel().getTextFieldSolC().setText("");
+			bul(panel, AbstractButton.class, b -> "Hesapla".equals(b.getText())).doClick();
+		});
+		s = sonuc();
+		assertFalse(s.contains("Toplam") || s.contains("Sağ lob"), s);
+	}
+
+	@Test
+	void referansDegisinceYasListesiDegisir() throws Exception {
+		olculeriYaz("20", "15", "40", "18", "14", "38");
+		JComboBox<?> referans = bul(panel, JComboBox.class, c -> c.getItemCount() == 3);
+		JComboBox<Object> yas = panel.getVeriGirisPanel().getComboBoxYas();
+
+		edt(() -> referans.setSelectedIndex(1));
+		assertEquals(6, yas.getItemCount());
+		edt(() -> yas.setSelectedIndex(5));
+		assertTrue(sonuc().contains("15-16 yıl") && sonuc().contains("SDS :  -0.51 "), sonuc());
+		edt(() -> panel.getVeriGirisPanel().getRdbtnKiz().doClick());
+		assertTrue(sonuc().contains("Kız") && sonuc().contains("SDS :  0.03 "), sonuc());
+		assertTrue(sonuc().contains("Taş F"), sonuc());
+
+		edt(() -> referans.setSelectedIndex(2));
+		assertEquals(10, yas.getItemCount());
+		edt(() -> yas.setSelectedIndex(9));
+		assertTrue(sonuc().contains("≥41 yıl") && sonuc().contains("SDS :  -0.15 ") && sonuc().contains("Aydıner"), sonuc());
+
+		edt(() -> referans.setSelectedIndex(0));
+		assertEquals(17, yas.getItemCount());
+	}
+
+	@Test
+	void sonucPanoyaKopyalanir() throws Exception {
+		olculeriYaz("20", "15", "40", "18", "14", "38");
+		AbstractButton kopyala = bul(panel, AbstractButton.class, b -> "Kopyala".equals(b.getText()));
+		SwingUtilities.invokeLater(kopyala::doClick);
+		assertTrue(diyalogKapat().contains("Bilgiler panoya kopyalandı."));
+		String pano = (String) Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.stringFlavor);
+		assertEquals(Degiskenler.SONUC, pano);
+		assertTrue(pano.contains("11.297"), pano);
+	}
+
+	@Test
+	void sonucPdfOlarakKaydedilir(@TempDir Path klasor) throws Exception {
+		olculeriYaz("20", "15", "40", "18", "14", "38");
+		JTextPane netice = sonucPane();
+		edt(() -> netice.dispatchEvent(new MouseEvent(netice, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(),
+				InputEvent.BUTTON3_DOWN_MASK, 20, 20, 1, true, MouseEvent.BUTTON3)));
+		AbstractButton kaydet = null;
+		for (Window w : Window.getWindows()) {
+			AbstractButton b = bul(w, AbstractButton.class, m -> "PDF olarak kaydet".equals(m.getText()) && m.isShowing());
+			if (b != null)
+				kaydet = b;
+		}
+		assertNotNull(kaydet);
+		SwingUtilities.invokeLater(kaydet::doClick);
+
+		JFileChooser secici = bul(diyalogBekle(), JFileChooser.class, c -> true);
+		File dosya = klasor.resolve("tvc").toFile();
+		edt(() -> {
+			secici.setSelectedFile(dosya);
+			secici.approveSelection();
+		});
+		assertTrue(diyalogKapat().contains("tvc.pdf"));
+
+		PdfReader okuyucu = new PdfReader(dosya.getPath() + ".pdf");
+		String pdf = PdfTextExtractor.getTextFromPage(okuyucu, 1);
+		okuyucu.close();
+		assertTrue(pdf.contains("Elipsoid") && pdf.contains("Sağ lob : 20 mm x 15 mm x 40 mm") && pdf.contains("11.297"), pdf);
+	}
+
+	@Test
+	void dilDegisir() throws Exception {
+		JComboBox<?> dil = bul(panel, JComboBox.class, c -> c.getItemCount() == 2);
+		edt(() -> dil.setSelectedIndex(1));
+		assertEquals(1, OrtakDegiskenler.getDilTercih_OD());
+		assertNotNull(bul(panel, AbstractButton.class, b -> "Calculate".equals(b.getText())));
+		olculeriYaz("20", "15", "40", "18", "14", "38");
+		String s = sonuc();
+		assertTrue(s.startsWith("Thyroid Volume Calculator") && s.contains("Total thyroid volume :  11.297"), s);
+	}
+
+	@Test
+	void muayeneTarihiKontrolleri() throws Exception {
+		JTextField tarih = bul(panel, JTextField.class, t -> "dd.MM.yyyy".equals(t.getToolTipText()));
+
+		// day, month and year over their limit: a warning, then the offending digit is removed
+		assertEquals("Gün 31'den büyük olamaz.", tarihYaz(tarih, "45.01.2024"));
+		assertEquals("4.01.2024", tarih.getText());
+		assertEquals("Ay 12'den büyük olamaz.", tarihYaz(tarih, "12.13.2024"));
+		assertEquals("12.1.2024", tarih.getText());
+		assertEquals("Yıl 2500'den büyük olamaz.", tarihYaz(tarih, "12.12.2600"));
+		assertEquals("12.12.260", tarih.getText());
+
+		// leaving the field normalises it, stores it and recalculates
+		edt(() -> {
+			tarih.setText("5.3.24");
+			odakKaybet(tarih);
+		});
+		assertEquals("05.03.2024", tarih.getText());
+		assertEquals("05.03.2024", OrtakDegiskenler.getMuayene_tarih_OD());
+		assertTrue(sonuc().contains("Muayene Tarihi : 05.03.2024"), sonuc());
+		edt(() -> {
+			tarih.setText("");
+			odakKaybet(tarih);
+		});
+		assertEquals(new SimpleDateFormat("dd.MM.yyyy").format(new Date()), tarih.getText());
+	}
+
+	@Test
+	void olcuAlaniEnBuyukDeger() throws Exception {
+		JTextField sagA = panel.getVeriGirisPanel().getTextFieldSagA();
+		edt(() -> sagA.setText("1000"));
+		edt(() -> birak(sagA, '0'));
+		assertEquals("1000", sagA.getText());
+
+		edt(() -> sagA.setText("1001"));
+		SwingUtilities.invokeLater(() -> birak(sagA, '1'));
+		assertEquals("Girilen değer izin verilen en büyük değerden (1000) büyük.", diyalogKapat());
+		edt(() -> {});
+		assertEquals("100", sagA.getText());
+	}
+
+	// ---------------------------------------------------------------------------------
+
+	private void olculeriYaz(String... d) throws Exception {
+		edt(() -> {
+			PanelVeriGiris v = panel.getVeriGirisPanel();
+			JTextField[] alanlar = { v.getTextFieldSagA(), v.getTextFieldSagB(), v.getTextFieldSagC(),
+					v.getTextFieldSolA(), v.getTextFieldSolB(), v.getTextFieldSolC() };
+			for (int i = 0; i < alanlar.length; i++) {
+				alanlar[i].setText(d[i]);
+				birak(alanlar[i], d[i].charAt(d[i].length() - 1));
+			}
+		});
+	}
+
+	private static void birak(JTextField alan, char c) {
+		alan.dispatchEvent(new KeyEvent(alan, KeyEvent.KEY_RELEASED, System.currentTimeMillis(), 0,
+				KeyEvent.getExtendedKeyCodeForChar(c), c));
+	}
+
+	private static void odakKaybet(JTextField alan) {
+		// the field's own listeners, in the order the panel registered them
+		for (FocusListener l : alan.getFocusListeners())
+			l.focusLost(new FocusEvent(alan, FocusEvent.FOCUS_LOST));
+	}
+
+	private static String tarihYaz(JTextField tarih, String metin) throws Exception {
+		edt(() -> tarih.setText(metin));
+		SwingUtilities.invokeLater(() -> birak(tarih, metin.charAt(metin.length() - 1)));
+		String mesaj = diyalogKapat();
+		edt(() -> {});
+		return mesaj;
+	}
+
+	private JTextPane sonucPane() {
+		return bul(panel, JTextPane.class, p -> p.getText().startsWith(OrtakDegiskenler.getDilTercih_OD() == 0
+				? "Tiroid Hacmi" : "Thyroid Volume"));
+	}
+
+	private String sonuc() throws Exception {
+		String[] s = new String[1];
+		edt(() -> s[0] = sonucPane().getText());
+		return s[0];
+	}
+
+	private static JDialog diyalogBekle() throws Exception {
+		for (int i = 0; i < 200; i++) {
+			for (Window w : Window.getWindows())
+				if (w instanceof JDialog && w.isShowing())
+					return (JDialog) w;
+			Thread.sleep(50);
+		}
+		throw new AssertionError("no dialog opened");
+	}
+
+	private static String diyalogKapat() throws Exception {
+		JDialog d = diyalogBekle();
+		String[] mesaj = { "" };
+		edt(() -> {
+			JOptionPane op = bul(d, JOptionPane.class, o -> true);
+			if (op != null)
+				mesaj[0] = String.valueOf(op.getMessage());
+			d.dispose();
+		});
+		return mesaj[0];
+	}
+
+	private static <T extends Component> T bul(Container kok, Class<T> tur, Predicate<T> kosul) {
+		for (Component c : kok.getComponents()) {
+			if (tur.isInstance(c) && kosul.test(tur.cast(c)))
+				return tur.cast(c);
+			if (c instanceof Container) {
+				T t = bul((Container) c, tur, kosul);
+				if (t != null)
+					return t;
+			}
+		}
+		return null;
+	}
+
+	private static void edt(Runnable r) throws Exception {
+		SwingUtilities.invokeAndWait(r);
+	}
+}
