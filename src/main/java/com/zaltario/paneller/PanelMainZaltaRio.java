@@ -4,7 +4,7 @@ import _30_OrtakDegiskenler.OrtakDegiskenler;
 
 import com.zaltario.degiskenler.Degiskenler;
 import com.zaltario.diller.DilAyar;
-import com.zaltario.tarih_textfield_bean.TextFieldListenerDtBean;
+import com.fenlalio.tarih_textfield_bean.TextFieldListenerDtBean;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
@@ -122,6 +122,7 @@ public class PanelMainZaltaRio extends JPanel {
 	     	    if (OrtakDegiskenler.getCinsiyet_OD()==2){
 		   				 cinsiyet_txt= rb.getString("kiz");    
 	     	    }
+	     	    Degiskenler.cins_txt=cinsiyet_txt;
 	     	    lbl_kemikyas_bilgi.setText("  "+comboBox_kemikyas.getSelectedItem()+"     ("+cinsiyet_txt.toUpperCase()+")");
 	            }
 	        });
@@ -276,8 +277,7 @@ public class PanelMainZaltaRio extends JPanel {
 		  comboBox_kemikyas.addActionListener(new ActionListener() {
 				// Refreshes the caption and image on every selection change, including the changes
 				// caused by removeAllItems and addItem while the list is refilled. Exceptions are
-				// swallowed, such as a null Degiskenler.cins_txt before either radio button has
-				// been clicked.
+				// swallowed.
 				public void actionPerformed(ActionEvent arg0) {
 					  try{
 						lbl_kemikyas_bilgi.setText("  "+comboBox_kemikyas.getSelectedItem()+"     ("+Degiskenler.cins_txt.toUpperCase()+")");
