@@ -19,6 +19,7 @@ import com.priritro.paneller.PanelMainPririTro;
 import com.telvivia.paneller.PanelMainTelviVia;
 import com.tormetor.paneller.PanelMainTormeTor;
 import com.valrofen.app.FrameAyarlar;
+import com.valrofen.app.Tema_Sec_27_Endo_C;
 import com.valrofen.degiskenler.Degiskenler;
 import com.valrofen.diller.DilAyar;
 import com.velmenex.paneller.PanelMainVelmeNex;
@@ -51,6 +52,8 @@ class PanelMainValroFenTest {
 		rb = new DilAyar().getResourceBundle(1);
 		SwingUtilities.invokeAndWait(() -> {
 			try {
+				// AppValroFen'deki sıra: önce tema, sonra ana panel
+				new Tema_Sec_27_Endo_C();
 				panel = new PanelMainValroFen(rb);
 			} catch (Exception e) {
 				throw new RuntimeException(e);
