@@ -54,11 +54,14 @@ class PanelMainFenlaLioTest {
 	}
 
 	@AfterEach
-	void bitir() {
+	void bitir() throws Exception {
 		OrtakDegiskenler.setDilTercih_OD(0);
-		for (Window w : Window.getWindows()) {
-			w.dispose();
-		}
+		// off the event thread, dispose can wait forever on a window the event thread disposes too
+		SwingUtilities.invokeAndWait(() -> {
+			for (Window w : Window.getWindows()) {
+				w.dispose();
+			}
+		});
 	}
 
 	@Test

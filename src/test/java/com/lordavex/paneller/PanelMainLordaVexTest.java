@@ -20,6 +20,7 @@ import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
 import java.awt.event.MouseEvent;
 import java.io.File;
 import java.nio.file.Path;
@@ -237,8 +238,11 @@ class PanelMainLordaVexTest {
 	}
 
 	private static void birak(JTextField alan, char c) {
-		alan.dispatchEvent(new KeyEvent(alan, KeyEvent.KEY_RELEASED, System.currentTimeMillis(), 0,
-				KeyEvent.getExtendedKeyCodeForChar(c), c));
+		// the field's own listeners, as for focus: the focus manager may hold a dispatched key back
+		KeyEvent e = new KeyEvent(alan, KeyEvent.KEY_RELEASED, System.currentTimeMillis(), 0,
+				KeyEvent.getExtendedKeyCodeForChar(c), c);
+		for (KeyListener l : alan.getKeyListeners())
+			l.keyReleased(e);
 	}
 
 	private static void odakKaybet(JTextField alan) {

@@ -224,7 +224,8 @@ class PanelMainZaltaRioTest {
 				if (w instanceof JDialog && w.isShowing()) d = (JDialog) w;
 		}
 		assertNotNull(d);
-		d.dispose();
+		JDialog diyalog = d;
+		edt(diyalog::dispose);
 		edt(() -> assertEquals("4", panel.textFieldMuayeneTarihi.getText()));
 	}
 
