@@ -128,6 +128,7 @@ class PanelMainVelvoRiaTest {
 			JFrame f = new JFrame();
 			f.add(panel);
 			f.setSize(1050, 648);
+			f.setFocusableWindowState(false);
 			f.setVisible(true);
 			return f;
 		});

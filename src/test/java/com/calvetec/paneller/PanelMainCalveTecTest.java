@@ -61,6 +61,7 @@ class PanelMainCalveTecTest {
 			frame = new JFrame();
 			frame.add(panel);
 			frame.setSize(1000, 618);
+			frame.setFocusableWindowState(false);
 			frame.setVisible(true);
 		});
 		ui(() -> { });

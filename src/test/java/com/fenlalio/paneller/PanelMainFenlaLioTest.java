@@ -217,6 +217,7 @@ class PanelMainFenlaLioTest {
 			JFrame cerceve = new JFrame();
 			cerceve.add(panel);
 			cerceve.setSize(950, 650);
+			cerceve.setFocusableWindowState(false);
 			cerceve.setVisible(true);
 			Component sonuc = bul(panel, PanelSonuc.class).getTextPaneSonuc();
 			sonuc.dispatchEvent(new MouseEvent(sonuc, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(), 0, 20, 20, 1, true, MouseEvent.BUTTON3));

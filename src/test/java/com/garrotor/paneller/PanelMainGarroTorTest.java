@@ -67,6 +67,7 @@ class PanelMainGarroTorTest {
 			frame = new JFrame();
 			frame.add(panel);
 			frame.setSize(1050, 648);
+			frame.setFocusableWindowState(false);
 			frame.setVisible(true);
 		});
 	}

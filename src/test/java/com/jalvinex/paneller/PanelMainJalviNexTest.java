@@ -65,6 +65,7 @@ class PanelMainJalviNexTest {
 			frame = new JFrame();
 			frame.add(panel);
 			frame.setSize(1000, 611);
+			frame.setFocusableWindowState(false);
 			frame.setVisible(true);
 		});
 	}

@@ -77,6 +77,7 @@ class PanelMainLordaVexTest {
 			frame = new JFrame();
 			frame.add(panel);
 			frame.setSize(1000, 618);
+			frame.setFocusableWindowState(false);
 			frame.setVisible(true);
 		});
 	}

@@ -130,6 +130,7 @@ class PanelMainUnitConverterTest {
 			SwingUtilities.invokeAndWait(() -> {
 				cerceve.add(panel);
 				cerceve.setSize(1000, 611);
+				cerceve.setFocusableWindowState(false);
 				cerceve.setVisible(true);
 				ust.getComboBoxListe().setSelectedIndex(CALCIUM);
 				yaz(ust.getTextFieldGiris(), "10");

@@ -74,6 +74,7 @@ class PanelMainPririTroTest {
 			frame = new JFrame();
 			frame.add(panel);
 			frame.setSize(1050, 650);
+			frame.setFocusableWindowState(false);
 			frame.setVisible(true);
 		});
 	}

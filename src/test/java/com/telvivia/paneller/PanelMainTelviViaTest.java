@@ -66,6 +66,7 @@ class PanelMainTelviViaTest {
 			frame = new JFrame();
 			frame.add(panel);
 			frame.pack();
+			frame.setFocusableWindowState(false);
 			frame.setVisible(true);
 		});
 	}

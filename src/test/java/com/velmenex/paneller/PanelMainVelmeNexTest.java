@@ -66,6 +66,7 @@ class PanelMainVelmeNexTest {
 			frame = new JFrame();
 			frame.add(panel);
 			frame.setSize(1000, 618);
+			frame.setFocusableWindowState(false);
 			frame.setVisible(true);
 		});
 		ui(() -> { });

@@ -52,6 +52,7 @@ class PanelMainZaltaRioTest {
 			frame = new JFrame();
 			frame.add(panel);
 			frame.setSize(1200, 900);
+			frame.setFocusableWindowState(false);
 			frame.setVisible(true);
 		});
 		edt(() -> {});
