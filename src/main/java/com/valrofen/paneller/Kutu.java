@@ -24,7 +24,6 @@ public class Kutu {
 		lblKutu.setPreferredSize(new Dimension(250, 30));
 		lblKutu.setFont(new Font("Arial", Font.PLAIN, 14));
 		lblKutu.setForeground(renkYazi);
-		lblKutu.setIconTextGap(12);
 		lblKutu.setIcon(new ImageIcon(new ImageIcon(Kutu.class.getResource(iconPath)).getImage()
 				.getScaledInstance(25, 25, Image.SCALE_SMOOTH)));
 
