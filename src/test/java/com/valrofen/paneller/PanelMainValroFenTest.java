@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static ortaktest.SwingAraclari.bul;
+import static ortaktest.SwingAraclari.edt;
 
 import _30_OrtakDegiskenler.OrtakDegiskenler;
 
@@ -35,7 +37,6 @@ import java.io.PrintStream;
 import java.util.ResourceBundle;
 
 import javax.swing.JLabel;
-import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -50,40 +51,25 @@ class PanelMainValroFenTest {
 	void kur() throws Exception {
 		OrtakDegiskenler.setDilTercih_OD(1);
 		rb = new DilAyar().getResourceBundle(1);
-		SwingUtilities.invokeAndWait(() -> {
-			try {
-				// AppValroFen'deki sıra: önce tema, sonra ana panel
-				new Tema_Sec_27_Endo_C();
-				panel = new PanelMainValroFen(rb);
-			} catch (Exception e) {
-				throw new RuntimeException(e);
-			}
+		edt(() -> {
+			// AppValroFen'deki sıra: önce tema, sonra ana panel
+			new Tema_Sec_27_Endo_C();
+			panel = new PanelMainValroFen(rb);
 		});
 	}
 
 	@AfterEach
 	void kapat() throws Exception {
-		SwingUtilities.invokeAndWait(() -> panel.getFrameAyarlar().dispose());
+		edt(() -> panel.getFrameAyarlar().dispose());
 		OrtakDegiskenler.setDilTercih_OD(0);
 	}
 
 	private static JLabel etiket(Container c, String isim) {
-		for (Component k : c.getComponents()) {
-			if (k instanceof JLabel && isim.equals(k.getName())) {
-				return (JLabel) k;
-			}
-			if (k instanceof Container) {
-				JLabel bulunan = etiket((Container) k, isim);
-				if (bulunan != null) {
-					return bulunan;
-				}
-			}
-		}
-		return null;
+		return bul(c, JLabel.class, k -> isim.equals(k.getName()));
 	}
 
 	private static void tikla(JLabel etiket) throws Exception {
-		SwingUtilities.invokeAndWait(() -> etiket.dispatchEvent(
+		edt(() -> etiket.dispatchEvent(
 				new MouseEvent(etiket, MouseEvent.MOUSE_CLICKED, 0, 0, 1, 1, 1, false)));
 	}
 
@@ -92,7 +78,7 @@ class PanelMainValroFenTest {
 	}
 
 	@Test
-	void herKutuKendiHesaplayicisiniGosteririVeAdlandirir() throws Exception {
+	void herKutuKendiHesaplayicisiniGosterirVeAdlandirir() throws Exception {
 		Object[][] kutular = {
 				{ "growth_evaluator", PanelMainPririTro.class },
 				{ "hedef_boy", PanelMainTormeTor.class },
@@ -164,17 +150,9 @@ class PanelMainValroFenTest {
 		int tema = OrtakDegiskenler.getTemaTercih_OD();
 		OrtakDegiskenler.setTemaTercih_OD(3);
 		try {
-			SwingUtilities.invokeAndWait(() -> {
-				panel.getFrameAyarlar().dispose();
-			});
+			edt(() -> panel.getFrameAyarlar().dispose());
 			// ayarlar penceresi kurulduğu andaki tercihleri gösterir
-			SwingUtilities.invokeAndWait(() -> {
-				try {
-					panel = new PanelMainValroFen(rb);
-				} catch (Exception e) {
-					throw new RuntimeException(e);
-				}
-			});
+			edt(() -> panel = new PanelMainValroFen(rb));
 			FrameAyarlar ayarlar = panel.getFrameAyarlar();
 			tikla(etiket(panel, rb.getString("ayarlar")));
 			assertTrue(ayarlar.isVisible());
@@ -182,7 +160,7 @@ class PanelMainValroFenTest {
 			assertEquals(1, ayarlar.getComboBox_DilTercih().getSelectedIndex());
 			assertEquals(3, ayarlar.getComboBox_TemaTercih().getSelectedIndex());
 
-			SwingUtilities.invokeAndWait(() -> {
+			edt(() -> {
 				ayarlar.getComboBox_DilTercih().setSelectedIndex(0);
 				ayarlar.getComboBox_TemaTercih().setSelectedIndex(8);
 			});
@@ -190,7 +168,7 @@ class PanelMainValroFenTest {
 			assertEquals(8, OrtakDegiskenler.getTemaTercih_OD());
 
 			OrtakDegiskenler.setStart_time(1);
-			SwingUtilities.invokeAndWait(() -> ayarlar.getButtonUygula().doClick());
+			edt(() -> ayarlar.getButtonUygula().doClick());
 			assertEquals(2, OrtakDegiskenler.getStart_time());
 			assertFalse(ayarlar.isVisible());
 		} finally {
