@@ -3,6 +3,7 @@ package com.calvetec.paneller;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static ortaktest.SwingAraclari.*;
 
 import _30_OrtakDegiskenler.OrtakDegiskenler;
 
@@ -10,13 +11,8 @@ import com.calvetec.degiskenler.Degiskenler;
 import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 
-import java.awt.Component;
-import java.awt.Container;
-import java.awt.Toolkit;
 import java.awt.Window;
-import java.awt.datatransfer.DataFlavor;
 import java.awt.event.KeyEvent;
-import java.awt.event.KeyListener;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.io.File;
@@ -29,7 +25,6 @@ import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
-import javax.swing.JOptionPane;
 import javax.swing.JTextField;
 import javax.swing.JTextPane;
 import javax.swing.SwingUtilities;
@@ -52,24 +47,14 @@ class PanelMainCalveTecTest {
 		Degiskenler.igf1_txt = "0";
 		Degiskenler.igfbp3_txt = "0";
 		Degiskenler.referansIndex = 0;
-		ui(() -> {
-			try {
-				panel = new PanelMainCalveTec();
-			} catch (Exception e) {
-				throw new RuntimeException(e);
-			}
-			frame = new JFrame();
-			frame.add(panel);
-			frame.setSize(1000, 618);
-			frame.setFocusableWindowState(false);
-			frame.setVisible(true);
-		});
-		ui(() -> { });
+		panel = edtDeger(PanelMainCalveTec::new);
+		frame = goster(panel);
+		edt(() -> { });
 	}
 
 	@AfterEach
 	void kapat() throws Exception {
-		ui(() -> frame.dispose());
+		edt(() -> frame.dispose());
 		OrtakDegiskenler.setDilTercih_OD(0);
 		OrtakDegiskenler.setCinsiyet_OD(1);
 	}
@@ -85,16 +70,16 @@ class PanelMainCalveTecTest {
 		assertTrue(s.contains("IGFBP-3: 3000 µg/L ( SDS: -0.49 ; Percentile: 31.28 )"), s);
 		assertTrue(s.contains("Reference:  Reference 1 (0–20 yr)"), s);
 
-		ui(() -> dugme("Girl").doClick());
+		edt(() -> dugme("Girl").doClick());
 		s = sonuc();
 		assertTrue(s.contains("Sex: Girl"), s);
 		assertTrue(s.contains("IGF-1: 200 µg/L ( SDS: -0.8 ;"), s);
 		assertTrue(s.contains("IGFBP-3: 3000 µg/L ( SDS: -1.22 ;"), s);
-		ui(() -> dugme("Boy").doClick());
+		edt(() -> dugme("Boy").doClick());
 
 		// 0.2 mg/L is 200 µg/L; an empty IGFBP-3 field drops its line
 		List<JComboBox<?>> c = kutular();
-		ui(() -> {
+		edt(() -> {
 			c.get(3).setSelectedIndex(0);
 			yaz(alanlar().get(0), "0.2");
 			yaz(alanlar().get(1), "");
@@ -108,14 +93,14 @@ class PanelMainCalveTecTest {
 	void referansDegisimi() throws Exception {
 		veriGir();
 		JComboBox<?> referans = bul(bul(panel, PanelKutu.class).get(0), JComboBox.class).get(0);
-		ui(() -> referans.setSelectedIndex(1));
+		edt(() -> referans.setSelectedIndex(1));
 		JComboBox<?> yas = kutular().get(0);
 		assertEquals(14, yas.getItemCount());
 		assertEquals("4", yas.getItemAt(0));
 		assertEquals(1, Degiskenler.referansIndex);
 		assertTrue(bul(panel, JTextPane.class).get(1).getText().contains("Reference 2: IGF-1 and IGFBP-3 by age (4–17 yr)"));
 
-		ui(() -> yas.setSelectedIndex(6));
+		edt(() -> yas.setSelectedIndex(6));
 		String s = sonuc();
 		assertTrue(s.contains("Age: 10 yr"), s);
 		assertTrue(s.contains("IGFBP-3: 3000 µg/L ( SDS: -2.31 ;"), s);
@@ -126,10 +111,8 @@ class PanelMainCalveTecTest {
 	void kopyala() throws Exception {
 		veriGir();
 		SwingUtilities.invokeLater(() -> dugme("Copy").doClick());
-		JDialog d = dialogBekle();
-		assertTrue(mesaj(d).contains("The result was copied to the clipboard."));
-		ui(() -> d.dispose());
-		String pano = (String) Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.stringFlavor);
+		assertTrue(diyalogKapat().contains("The result was copied to the clipboard."));
+		String pano = pano();
 		assertTrue(pano.contains("IGF-1: 200 µg/L ( SDS: 1.47 ; Percentile: 92.9 )"), pano);
 	}
 
@@ -137,7 +120,7 @@ class PanelMainCalveTecTest {
 	void pdfKaydet(@TempDir Path dir) throws Exception {
 		veriGir();
 		JTextPane pane = bul(panel, JTextPane.class).get(0);
-		ui(() -> {
+		edt(() -> {
 			for (MouseListener l : pane.getMouseListeners())
 				l.mousePressed(new MouseEvent(pane, MouseEvent.MOUSE_PRESSED, 0, 0, 20, 20, 1, true, MouseEvent.BUTTON3));
 		});
@@ -147,16 +130,15 @@ class PanelMainCalveTecTest {
 				if (w.isShowing() && "Save as PDF".equals(b.getText()))
 					kaydet.add(b);
 		SwingUtilities.invokeLater(() -> kaydet.get(0).doClick());
-		JDialog secici = dialogBekle();
+		JDialog secici = diyalogBekle();
 		File dosya = dir.resolve("igf.pdf").toFile();
-		ui(() -> {
+		edt(() -> {
 			JFileChooser fc = bul(secici, JFileChooser.class).get(0);
 			fc.setSelectedFile(dosya);
 			fc.approveSelection();
 		});
-		JDialog d = dialogBekle();
-		assertTrue(mesaj(d).contains("saved."), mesaj(d));
-		ui(() -> d.dispose());
+		String mesaj = diyalogKapat();
+		assertTrue(mesaj.contains("saved."), mesaj);
 		PdfReader r = new PdfReader(dosya.getPath());
 		String metin = PdfTextExtractor.getTextFromPage(r, 1);
 		r.close();
@@ -170,9 +152,9 @@ class PanelMainCalveTecTest {
 	@Test
 	void dilDegisimi() throws Exception {
 		JComboBox<?> referans = bul(bul(panel, PanelKutu.class).get(0), JComboBox.class).get(0);
-		ui(() -> referans.setSelectedIndex(1));
-		ui(() -> bul(bul(panel, PanelKutu.class).get(0), JComboBox.class).get(1).setSelectedIndex(0));
-		ui(() -> { });
+		edt(() -> referans.setSelectedIndex(1));
+		edt(() -> bul(bul(panel, PanelKutu.class).get(0), JComboBox.class).get(1).setSelectedIndex(0));
+		edt(() -> { });
 		assertEquals(0, OrtakDegiskenler.getDilTercih_OD());
 		assertEquals(0, Degiskenler.referansIndex);
 		veriGir();
@@ -185,27 +167,23 @@ class PanelMainCalveTecTest {
 	@Test
 	void tarihVeSayiKontrolu() throws Exception {
 		JTextField tarih = alanlar().get(2), igf1 = alanlar().get(0);
-		ui(() -> tarih.setText("35"));
-		SwingUtilities.invokeLater(() -> tusBirak(tarih, '5'));
-		JDialog d = dialogBekle();
-		assertEquals("The day must be between 1 and 31.", mesaj(d));
-		ui(() -> d.dispose());
-		ui(() -> { });
+		edt(() -> tarih.setText("35"));
+		SwingUtilities.invokeLater(() -> tusBirak(tarih, KeyEvent.VK_5, '5'));
+		assertEquals("The day must be between 1 and 31.", diyalogKapat());
+		edt(() -> { });
 		assertEquals("3", tarih.getText());
 
-		ui(() -> igf1.setText("20001"));
-		SwingUtilities.invokeLater(() -> tusBirak(igf1, '1'));
-		JDialog d2 = dialogBekle();
-		assertEquals("The value is above the allowed maximum.", mesaj(d2));
-		ui(() -> d2.dispose());
-		ui(() -> { });
+		edt(() -> igf1.setText("20001"));
+		SwingUtilities.invokeLater(() -> tusBirak(igf1, KeyEvent.VK_1, '1'));
+		assertEquals("The value is above the allowed maximum.", diyalogKapat());
+		edt(() -> { });
 		assertEquals("2000", igf1.getText());
 		assertEquals("2000", Degiskenler.igf1_txt);
 	}
 
 	// Boy, age 10, IGF-1 200 µg/L, IGFBP-3 3000 µg/L
 	private void veriGir() throws Exception {
-		ui(() -> {
+		edt(() -> {
 			kutular().get(0).setSelectedIndex(10);
 			yaz(alanlar().get(0), "200");
 			yaz(alanlar().get(1), "3000");
@@ -229,54 +207,17 @@ class PanelMainCalveTecTest {
 
 	private static void yaz(JTextField f, String s) {
 		f.setText(s);
-		tusBirak(f, '0');
-	}
-
-	private static void tusBirak(JTextField f, char c) {
-		KeyEvent e = new KeyEvent(f, KeyEvent.KEY_RELEASED, 0, 0, KeyEvent.getExtendedKeyCodeForChar(c), c);
-		for (KeyListener l : f.getKeyListeners())
-			l.keyReleased(e);
+		tusBirak(f, KeyEvent.VK_0, '0');
 	}
 
 	private AbstractButton dugme(String metin) {
-		for (AbstractButton b : bul(panel, AbstractButton.class))
-			if (metin.equals(b.getText()))
-				return b;
-		throw new AssertionError(metin);
+		AbstractButton b = bul(panel, AbstractButton.class, k -> metin.equals(k.getText()));
+		if (b == null)
+			throw new AssertionError(metin);
+		return b;
 	}
 
 	private String sonuc() throws Exception {
-		String[] s = new String[1];
-		ui(() -> s[0] = bul(panel, JTextPane.class).get(0).getText().replace("\r", ""));
-		return s[0];
-	}
-
-	private static String mesaj(JDialog d) {
-		return String.valueOf(bul(d, JOptionPane.class).get(0).getMessage());
-	}
-
-	private static JDialog dialogBekle() throws InterruptedException {
-		for (int i = 0; i < 200; i++) {
-			for (Window w : Window.getWindows())
-				if (w instanceof JDialog && w.isShowing())
-					return (JDialog) w;
-			Thread.sleep(50);
-		}
-		throw new AssertionError("no dialog");
-	}
-
-	private static <T> List<T> bul(Container c, Class<T> tip) {
-		List<T> l = new ArrayList<>();
-		for (Component k : c.getComponents()) {
-			if (tip.isInstance(k))
-				l.add(tip.cast(k));
-			if (k instanceof Container)
-				l.addAll(bul((Container) k, tip));
-		}
-		return l;
-	}
-
-	private static void ui(Runnable r) throws Exception {
-		SwingUtilities.invokeAndWait(r);
+		return edtDeger(() -> bul(panel, JTextPane.class).get(0).getText().replace("\r", ""));
 	}
 }

@@ -3,6 +3,7 @@ package com.velmenex.paneller;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static ortaktest.SwingAraclari.*;
 
 import _30_OrtakDegiskenler.OrtakDegiskenler;
 
@@ -10,15 +11,8 @@ import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 import com.velmenex.degiskenler.Degiskenler;
 
-import java.awt.Component;
-import java.awt.Container;
-import java.awt.Toolkit;
 import java.awt.Window;
-import java.awt.datatransfer.DataFlavor;
-import java.awt.event.FocusEvent;
-import java.awt.event.FocusListener;
 import java.awt.event.KeyEvent;
-import java.awt.event.KeyListener;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.io.File;
@@ -31,7 +25,6 @@ import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
-import javax.swing.JOptionPane;
 import javax.swing.JSpinner;
 import javax.swing.JTextField;
 import javax.swing.JTextPane;
@@ -57,24 +50,14 @@ class PanelMainVelmeNexTest {
 		Degiskenler.onceki_tarih = "";
 		Degiskenler.onceki_boy_uzunlugu = "0";
 		Degiskenler.ondalik_basamak = 2;
-		ui(() -> {
-			try {
-				panel = new PanelMainVelmeNex();
-			} catch (Exception e) {
-				throw new RuntimeException(e);
-			}
-			frame = new JFrame();
-			frame.add(panel);
-			frame.setSize(1000, 618);
-			frame.setFocusableWindowState(false);
-			frame.setVisible(true);
-		});
-		ui(() -> { });
+		panel = edtDeger(PanelMainVelmeNex::new);
+		frame = goster(panel);
+		edt(() -> { });
 	}
 
 	@AfterEach
 	void kapat() throws Exception {
-		ui(() -> frame.dispose());
+		edt(() -> frame.dispose());
 		OrtakDegiskenler.setDilTercih_OD(0);
 		OrtakDegiskenler.setDogum_tarih_OD("");
 		OrtakDegiskenler.setBoy_OD("");
@@ -83,7 +66,7 @@ class PanelMainVelmeNexTest {
 	@Test
 	void buyumeHiziErkekVeKiz() throws Exception {
 		List<JTextField> f = alanlar();
-		ui(() -> {
+		edt(() -> {
 			yaz(f.get(4), "01.01.2015");
 			yaz(f.get(3), "126");
 			dugme("Calculate").doClick();
@@ -98,7 +81,7 @@ class PanelMainVelmeNexTest {
 		assertTrue(s.contains("Height difference: 6 cm ( time difference: 1 yr )"), s);
 		assertTrue(s.contains("Height velocity: 5.99 cm/yr ( SDS: 1.06 ; Percentile: 85.57 )"), s);
 
-		ui(() -> dugme("Girl").doClick());
+		edt(() -> dugme("Girl").doClick());
 		s = sonuc();
 		assertTrue(s.contains("Sex: Girl"), s);
 		assertTrue(s.contains("Height velocity: 5.99 cm/yr ( SDS: 0.42 ; Percentile: 66.09 )"), s);
@@ -109,7 +92,7 @@ class PanelMainVelmeNexTest {
 	@Test
 	void ondalikBasamak() throws Exception {
 		veriGir();
-		ui(() -> bul(panel, JSpinner.class).get(0).setValue(3));
+		edt(() -> bul(panel, JSpinner.class).get(0).setValue(3));
 		assertTrue(sonuc().contains("Height velocity: 5.988 cm/yr ( SDS: 1.061 ;"), sonuc());
 		assertEquals(3, Degiskenler.ondalik_basamak);
 	}
@@ -118,10 +101,8 @@ class PanelMainVelmeNexTest {
 	void kopyala() throws Exception {
 		veriGir();
 		SwingUtilities.invokeLater(() -> dugme("Copy").doClick());
-		JDialog d = dialogBekle();
-		assertTrue(mesaj(d).contains("The result was copied to the clipboard."));
-		ui(() -> d.dispose());
-		String pano = (String) Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.stringFlavor);
+		assertTrue(diyalogKapat().contains("The result was copied to the clipboard."));
+		String pano = pano();
 		assertTrue(pano.contains("Height velocity: 5.99 cm/yr ( SDS: 1.06 ; Percentile: 85.57 )"), pano);
 	}
 
@@ -129,7 +110,7 @@ class PanelMainVelmeNexTest {
 	void pdfKaydet(@TempDir Path dir) throws Exception {
 		veriGir();
 		JTextPane pane = bul(panel, JTextPane.class).get(0);
-		ui(() -> {
+		edt(() -> {
 			for (MouseListener l : pane.getMouseListeners())
 				l.mousePressed(new MouseEvent(pane, MouseEvent.MOUSE_PRESSED, 0, 0, 20, 20, 1, true, MouseEvent.BUTTON3));
 		});
@@ -139,16 +120,15 @@ class PanelMainVelmeNexTest {
 				if ("Save as PDF".equals(b.getText()))
 					kaydet.add(b);
 		SwingUtilities.invokeLater(() -> kaydet.get(0).doClick());
-		JDialog secici = dialogBekle();
+		JDialog secici = diyalogBekle();
 		File dosya = dir.resolve("hiz.pdf").toFile();
-		ui(() -> {
+		edt(() -> {
 			JFileChooser fc = bul(secici, JFileChooser.class).get(0);
 			fc.setSelectedFile(dosya);
 			fc.approveSelection();
 		});
-		JDialog d = dialogBekle();
-		assertTrue(mesaj(d).contains("saved."), mesaj(d));
-		ui(() -> d.dispose());
+		String mesaj = diyalogKapat();
+		assertTrue(mesaj.contains("saved."), mesaj);
 		PdfReader r = new PdfReader(dosya.getPath());
 		String metin = PdfTextExtractor.getTextFromPage(r, 1);
 		r.close();
@@ -159,8 +139,8 @@ class PanelMainVelmeNexTest {
 	@Test
 	void dilDegisimi() throws Exception {
 		veriGir();
-		ui(() -> bul(panel, JComboBox.class).get(1).setSelectedIndex(0));
-		ui(() -> { });
+		edt(() -> bul(panel, JComboBox.class).get(1).setSelectedIndex(0));
+		edt(() -> { });
 		assertEquals(0, OrtakDegiskenler.getDilTercih_OD());
 		assertEquals(1, bul(panel, VeriGirisPanel.class).size());
 		dugme("Hesapla");
@@ -173,20 +153,16 @@ class PanelMainVelmeNexTest {
 	void tarihVeSayiKontrolu() throws Exception {
 		List<JTextField> f = alanlar();
 		JTextField dogum = f.get(4), boy = f.get(3);
-		ui(() -> dogum.setText("35"));
-		SwingUtilities.invokeLater(() -> tusBirak(dogum, '5'));
-		JDialog d = dialogBekle();
-		assertEquals("The day must be between 1 and 31.", mesaj(d));
-		ui(() -> d.dispose());
-		ui(() -> { });
+		edt(() -> dogum.setText("35"));
+		SwingUtilities.invokeLater(() -> tusBirak(dogum, KeyEvent.VK_5, '5'));
+		assertEquals("The day must be between 1 and 31.", diyalogKapat());
+		edt(() -> { });
 		assertEquals("3", dogum.getText());
 
-		ui(() -> boy.setText("251"));
-		SwingUtilities.invokeLater(() -> tusBirak(boy, '1'));
-		JDialog d2 = dialogBekle();
-		assertEquals("The value is above the allowed maximum.", mesaj(d2));
-		ui(() -> d2.dispose());
-		ui(() -> { });
+		edt(() -> boy.setText("251"));
+		SwingUtilities.invokeLater(() -> tusBirak(boy, KeyEvent.VK_1, '1'));
+		assertEquals("The value is above the allowed maximum.", diyalogKapat());
+		edt(() -> { });
 		assertEquals("25", boy.getText());
 		assertEquals("25", OrtakDegiskenler.getBoy_OD());
 	}
@@ -194,7 +170,7 @@ class PanelMainVelmeNexTest {
 	// Birth 01.01.2015, exam 01.01.2025, previous 01.01.2024 120 cm, now 126 cm
 	private void veriGir() throws Exception {
 		List<JTextField> f = alanlar();
-		ui(() -> {
+		edt(() -> {
 			yaz(f.get(4), "01.01.2015");
 			yaz(f.get(3), "126");
 			yaz(f.get(0), "01.01.2024");
@@ -210,55 +186,17 @@ class PanelMainVelmeNexTest {
 
 	private static void yaz(JTextField f, String s) {
 		f.setText(s);
-		for (FocusListener l : f.getFocusListeners())
-			l.focusLost(new FocusEvent(f, FocusEvent.FOCUS_LOST));
-	}
-
-	private static void tusBirak(JTextField f, char c) {
-		KeyEvent e = new KeyEvent(f, KeyEvent.KEY_RELEASED, 0, 0, KeyEvent.getExtendedKeyCodeForChar(c), c);
-		for (KeyListener l : f.getKeyListeners())
-			l.keyReleased(e);
+		odakKaybet(f);
 	}
 
 	private AbstractButton dugme(String metin) {
-		for (AbstractButton b : bul(panel, AbstractButton.class))
-			if (metin.equals(b.getText()))
-				return b;
-		throw new AssertionError(metin);
+		AbstractButton b = bul(panel, AbstractButton.class, k -> metin.equals(k.getText()));
+		if (b == null)
+			throw new AssertionError(metin);
+		return b;
 	}
 
 	private String sonuc() throws Exception {
-		String[] s = new String[1];
-		ui(() -> s[0] = bul(panel, JTextPane.class).get(0).getText().replace("\r", ""));
-		return s[0];
-	}
-
-	private static String mesaj(JDialog d) {
-		return String.valueOf(bul(d, JOptionPane.class).get(0).getMessage());
-	}
-
-	private static JDialog dialogBekle() throws InterruptedException {
-		for (int i = 0; i < 200; i++) {
-			for (Window w : Window.getWindows())
-				if (w instanceof JDialog && w.isShowing())
-					return (JDialog) w;
-			Thread.sleep(50);
-		}
-		throw new AssertionError("no dialog");
-	}
-
-	private static <T> List<T> bul(Container c, Class<T> tip) {
-		List<T> l = new ArrayList<>();
-		for (Component k : c.getComponents()) {
-			if (tip.isInstance(k))
-				l.add(tip.cast(k));
-			if (k instanceof Container)
-				l.addAll(bul((Container) k, tip));
-		}
-		return l;
-	}
-
-	private static void ui(Runnable r) throws Exception {
-		SwingUtilities.invokeAndWait(r);
+		return edtDeger(() -> bul(panel, JTextPane.class).get(0).getText().replace("\r", ""));
 	}
 }
