@@ -3,6 +3,7 @@ package com.galsalor.paneller;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static ortaktest.SwingAraclari.*;
 
 import _30_OrtakDegiskenler.OrtakDegiskenler;
 
@@ -13,23 +14,16 @@ import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 
 import java.awt.Component;
-import java.awt.Container;
-import java.awt.Toolkit;
-import java.awt.Window;
-import java.awt.datatransfer.DataFlavor;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
-import javax.swing.JDialog;
 import javax.swing.JFileChooser;
-import javax.swing.JOptionPane;
 import javax.swing.JRadioButton;
 import javax.swing.JSpinner;
 import javax.swing.JTextField;
@@ -52,7 +46,7 @@ class PanelMainInsulineResistanceCalculatorTest {
 	void setUp() throws Exception {
 		OrtakDegiskenler.setDilTercih_OD(1);
 		OrtakDegiskenler.setMuayene_tarih_OD("01.06.2024");
-		SwingUtilities.invokeAndWait(() -> panel = new PanelMainInsulineResistanceCalculator());
+		edt(() -> panel = new PanelMainInsulineResistanceCalculator());
 	}
 
 	@AfterEach
@@ -83,7 +77,7 @@ class PanelMainInsulineResistanceCalculatorTest {
 		reference(1);
 		assertTrue(radio("Pubertal").isVisible());
 		assertIndices("90", "11.5", 3, "Pubertal status: Prepubertal", "HOMA-IR: 2.556  " + VAR, "QUICKI: 0.332    " + YOK);
-		SwingUtilities.invokeAndWait(() -> radio("Pubertal").doClick());
+		edt(() -> radio("Pubertal").doClick());
 		assertIndices("90", "11.5", 1, "Pubertal status: Pubertal", "HOMA-IR: 2.556  " + YOK, "ratio: 7.826  " + YOK);
 		assertIndices("90", "15", 4, "HOMA-IR: 3.333  " + YOK, "QUICKI: 0.319    " + VAR);
 		reference(0);
@@ -107,9 +101,9 @@ class PanelMainInsulineResistanceCalculatorTest {
 	@Test
 	void decimalPlacesRoundResults() throws Exception {
 		enter("90", "11.5");
-		SwingUtilities.invokeAndWait(() -> find(panel, JSpinner.class).get(0).setValue(1));
+		edt(() -> bul(panel, JSpinner.class).get(0).setValue(1));
 		assertTrue(result().contains("ratio: 7.8  ") && result().contains("HOMA-IR: 2.6  ") && result().contains("QUICKI: 0.3  "), result());
-		SwingUtilities.invokeAndWait(() -> find(panel, JSpinner.class).get(0).setValue(5));
+		edt(() -> bul(panel, JSpinner.class).get(0).setValue(5));
 		assertTrue(result().contains("ratio: 7.82609  ") && result().contains("HOMA-IR: 2.55556  "), result());
 	}
 
@@ -117,8 +111,8 @@ class PanelMainInsulineResistanceCalculatorTest {
 	void copyPutsReportOnClipboard() throws Exception {
 		enter("90", "15");
 		SwingUtilities.invokeLater(() -> button("Copy").doClick());
-		assertTrue(closeDialog().endsWith("The information was copied to the clipboard."));
-		String pano = (String) Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.stringFlavor);
+		assertTrue(diyalogKapat().endsWith("The information was copied to the clipboard."));
+		String pano = pano();
 		assertEquals(Degiskenler.SONUC, pano);
 		assertTrue(pano.contains("HOMA-IR: 3.333  " + VAR) && pano.contains("Exam date: 01.06.2024"), pano);
 	}
@@ -128,39 +122,39 @@ class PanelMainInsulineResistanceCalculatorTest {
 		enter("90", "15");
 		File pdf = dir.resolve("rapor.pdf").toFile();
 		SwingUtilities.invokeLater(() -> new PdfKayit(Degiskenler.SONUC, new DilAyar().getResourceBundle(1)));
-		JFileChooser fc = find(waitDialog(), JFileChooser.class).get(0);
-		SwingUtilities.invokeAndWait(() -> { fc.setSelectedFile(pdf); fc.approveSelection(); });
-		assertTrue(closeDialog().endsWith("saved."));
+		JFileChooser fc = bul(diyalogBekle(), JFileChooser.class).get(0);
+		edt(() -> { fc.setSelectedFile(pdf); fc.approveSelection(); });
+		assertTrue(diyalogKapat().endsWith("saved."));
 		PdfReader reader = new PdfReader(Files.readAllBytes(pdf.toPath()));
 		String text = PdfTextExtractor.getTextFromPage(reader, 1);
 		reader.close();
 		assertTrue(text.contains("Insulin Resistance Calculation") && text.contains("HOMA-IR: 3.333"), text);
 
 		SwingUtilities.invokeLater(() -> new PdfKayit(Degiskenler.SONUC, new DilAyar().getResourceBundle(1)));
-		JFileChooser fc2 = find(waitDialog(), JFileChooser.class).get(0);
-		SwingUtilities.invokeAndWait(fc2::cancelSelection);
-		assertEquals("Nothing was saved.", closeDialog());
+		JFileChooser fc2 = bul(diyalogBekle(), JFileChooser.class).get(0);
+		edt(fc2::cancelSelection);
+		assertEquals("Nothing was saved.", diyalogKapat());
 	}
 
 	@Test
 	void languageSwitchRebuildsPanelInTurkish() throws Exception {
 		enter("90", "15");
-		SwingUtilities.invokeAndWait(() -> combo("English").setSelectedIndex(0));
+		edt(() -> combo("English").setSelectedIndex(0));
 		assertEquals(0, OrtakDegiskenler.getDilTercih_OD());
-		SwingUtilities.invokeAndWait(() -> button("Hesapla").doClick());
+		edt(() -> button("Hesapla").doClick());
 		assertTrue(result().contains("Glukoz/İnsülin oranı: 6.0") && result().contains("HOMA-IR: 3.333  \tİnsülin direnci var"), result());
 	}
 
 	@Test
 	void glucoseAndInsulinAreCappedAtTheirMaxima() throws Exception {
 		JTextField glukoz = fields().get(1), insulin = fields().get(2);
-		SwingUtilities.invokeAndWait(() -> glukoz.setText("1005"));
-		SwingUtilities.invokeLater(() -> released(glukoz));
-		assertEquals("Girilen değer aralıkların dışındadır.", closeDialog());
-		SwingUtilities.invokeAndWait(() -> insulin.setText("501"));
-		SwingUtilities.invokeLater(() -> released(insulin));
-		assertEquals("Girilen değer aralıkların dışındadır.", closeDialog());
-		SwingUtilities.invokeAndWait(() -> {});
+		edt(() -> glukoz.setText("1005"));
+		SwingUtilities.invokeLater(() -> tusBirak(glukoz, KeyEvent.VK_0, '0'));
+		assertEquals("Girilen değer aralıkların dışındadır.", diyalogKapat());
+		edt(() -> insulin.setText("501"));
+		SwingUtilities.invokeLater(() -> tusBirak(insulin, KeyEvent.VK_0, '0'));
+		assertEquals("Girilen değer aralıkların dışındadır.", diyalogKapat());
+		edt(() -> {});
 		assertEquals("100", glukoz.getText());
 		assertEquals("50", insulin.getText());
 		assertTrue(result().contains("Glucose: 100.0 mg/dL") && result().contains("Insulin: 50.0 µU/mL"), result());
@@ -176,26 +170,20 @@ class PanelMainInsulineResistanceCalculatorTest {
 
 	// Types glucose and insulin as the fields take them: each value on a key release.
 	private void enter(String glukoz, String insulin) throws Exception {
-		SwingUtilities.invokeAndWait(() -> {
+		edt(() -> {
 			fields().get(1).setText(glukoz);
-			released(fields().get(1));
+			tusBirak(fields().get(1), KeyEvent.VK_0, '0');
 			fields().get(2).setText(insulin);
-			released(fields().get(2));
+			tusBirak(fields().get(2), KeyEvent.VK_0, '0');
 		});
 	}
 
 	private void reference(int indeks) throws Exception {
-		SwingUtilities.invokeAndWait(() -> combo(" Atabek ME et al.  2007 ").setSelectedIndex(indeks));
-	}
-
-	private static void released(JTextField f) {
-		KeyEvent e = new KeyEvent(f, KeyEvent.KEY_RELEASED, 0, 0, KeyEvent.VK_0, '0');
-		for (KeyListener l : f.getKeyListeners())
-			l.keyReleased(e);
+		edt(() -> combo(" Atabek ME et al.  2007 ").setSelectedIndex(indeks));
 	}
 
 	private static void press(Component c, int tus) throws Exception {
-		SwingUtilities.invokeAndWait(() -> {
+		edt(() -> {
 			KeyEvent e = new KeyEvent(c, KeyEvent.KEY_PRESSED, 0, 0, tus, KeyEvent.CHAR_UNDEFINED);
 			for (KeyListener l : c.getKeyListeners())
 				l.keyPressed(e);
@@ -203,53 +191,23 @@ class PanelMainInsulineResistanceCalculatorTest {
 	}
 
 	private List<JTextField> fields() {
-		return find(panel, JTextField.class);
+		return bul(panel, JTextField.class);
 	}
 
 	private JRadioButton radio(String text) {
-		return find(panel, JRadioButton.class).stream().filter(b -> text.equals(b.getText())).findFirst().get();
+		return bul(panel, JRadioButton.class, b -> text.equals(b.getText()));
 	}
 
 	private JComboBox<?> combo(String ilk) {
-		return find(panel, JComboBox.class).stream().filter(c -> c.getItemAt(0).toString().endsWith(ilk)
-				|| c.getItemAt(1).toString().endsWith(ilk)).findFirst().get();
+		return bul(panel, JComboBox.class, c -> c.getItemAt(0).toString().endsWith(ilk)
+				|| c.getItemAt(1).toString().endsWith(ilk));
 	}
 
 	private AbstractButton button(String text) {
-		return find(panel, AbstractButton.class).stream().filter(b -> text.equals(b.getText())).findFirst().get();
+		return bul(panel, AbstractButton.class, b -> text.equals(b.getText()));
 	}
 
 	private String result() throws Exception {
-		String[] t = new String[1];
-		SwingUtilities.invokeAndWait(() -> t[0] = find(panel, JTextPane.class).get(0).getText().replace("\r", ""));
-		return t[0];
-	}
-
-	private static JDialog waitDialog() throws InterruptedException {
-		for (int i = 0; i < 100; i++) {
-			for (Window w : Window.getWindows())
-				if (w instanceof JDialog && w.isShowing())
-					return (JDialog) w;
-			Thread.sleep(100);
-		}
-		throw new AssertionError("no dialog");
-	}
-
-	private static String closeDialog() throws Exception {
-		JDialog d = waitDialog();
-		String text = String.valueOf(find(d, JOptionPane.class).get(0).getMessage());
-		SwingUtilities.invokeAndWait(d::dispose);
-		return text;
-	}
-
-	private static <T> List<T> find(Container c, Class<T> type) {
-		List<T> out = new ArrayList<>();
-		for (Component k : c.getComponents()) {
-			if (type.isInstance(k))
-				out.add(type.cast(k));
-			if (k instanceof Container)
-				out.addAll(find((Container) k, type));
-		}
-		return out;
+		return edtDeger(() -> bul(panel, JTextPane.class).get(0).getText().replace("\r", ""));
 	}
 }

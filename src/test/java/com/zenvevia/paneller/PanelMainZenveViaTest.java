@@ -3,6 +3,7 @@ package com.zenvevia.paneller;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static ortaktest.SwingAraclari.*;
 
 import _30_OrtakDegiskenler.OrtakDegiskenler;
 
@@ -12,26 +13,15 @@ import com.zenvevia.degiskenler.Degiskenler;
 import com.zenvevia.diller.DilAyar;
 import com.zenvevia.kaydet.PdfKayit;
 
-import java.awt.Component;
-import java.awt.Container;
-import java.awt.Toolkit;
-import java.awt.Window;
-import java.awt.datatransfer.DataFlavor;
-import java.awt.event.FocusEvent;
-import java.awt.event.FocusListener;
 import java.awt.event.KeyEvent;
-import java.awt.event.KeyListener;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
-import javax.swing.JDialog;
 import javax.swing.JFileChooser;
-import javax.swing.JOptionPane;
 import javax.swing.JRadioButton;
 import javax.swing.JTextField;
 import javax.swing.JTextPane;
@@ -53,7 +43,7 @@ class PanelMainZenveViaTest {
 		OrtakDegiskenler.setDilTercih_OD(1);
 		OrtakDegiskenler.setMuayene_tarih_OD("01.06.2024");
 		OrtakDegiskenler.setCinsiyet_OD(1);
-		SwingUtilities.invokeAndWait(() -> panel = new PanelMainZenveVia());
+		edt(() -> panel = new PanelMainZenveVia());
 	}
 
 	@AfterEach
@@ -95,8 +85,8 @@ class PanelMainZenveViaTest {
 		enter("01.06.2014", "140");
 		boneAge("10.0");
 		SwingUtilities.invokeLater(() -> button("Copy").doClick());
-		assertTrue(closeDialog().contains("copied to the clipboard"));
-		String pano = (String) Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.stringFlavor);
+		assertTrue(diyalogKapat().contains("copied to the clipboard"));
+		String pano = pano();
 		assertEquals(Degiskenler.toplam_netice, pano);
 		assertTrue(pano.contains("Predicted adult height: 178.57 cm"), pano);
 	}
@@ -107,43 +97,42 @@ class PanelMainZenveViaTest {
 		boneAge("10.0");
 		File pdf = dir.resolve("rapor.pdf").toFile();
 		SwingUtilities.invokeLater(() -> new PdfKayit(Degiskenler.toplam_netice, new DilAyar().getResourceBundle(1)));
-		JFileChooser fc = find(waitDialog(), JFileChooser.class).get(0);
-		SwingUtilities.invokeAndWait(() -> { fc.setSelectedFile(pdf); fc.approveSelection(); });
-		assertTrue(closeDialog().endsWith("saved."));
+		JFileChooser fc = bul(diyalogBekle(), JFileChooser.class).get(0);
+		edt(() -> { fc.setSelectedFile(pdf); fc.approveSelection(); });
+		assertTrue(diyalogKapat().endsWith("saved."));
 		PdfReader reader = new PdfReader(Files.readAllBytes(pdf.toPath()));
 		String text = PdfTextExtractor.getTextFromPage(reader, 1);
 		reader.close();
 		assertTrue(text.contains("Predicted Adult Height Calculator") && text.contains("178.57 cm"), text);
 
 		SwingUtilities.invokeLater(() -> new PdfKayit(Degiskenler.toplam_netice, new DilAyar().getResourceBundle(1)));
-		JFileChooser fc2 = find(waitDialog(), JFileChooser.class).get(0);
-		SwingUtilities.invokeAndWait(fc2::cancelSelection);
-		assertEquals("Nothing was saved.", closeDialog());
+		JFileChooser fc2 = bul(diyalogBekle(), JFileChooser.class).get(0);
+		edt(fc2::cancelSelection);
+		assertEquals("Nothing was saved.", diyalogKapat());
 	}
 
 	@Test
 	void languageSwitchRebuildsPanelInTurkish() throws Exception {
 		enter("01.06.2014", "140");
-		SwingUtilities.invokeAndWait(() -> find(panel, JComboBox.class).stream()
-				.filter(c -> c.getItemCount() == 2).findFirst().get().setSelectedIndex(0));
+		edt(() -> bul(panel, JComboBox.class, c -> c.getItemCount() == 2).setSelectedIndex(0));
 		assertEquals(0, OrtakDegiskenler.getDilTercih_OD());
-		SwingUtilities.invokeAndWait(() -> button("Hesapla").doClick());
+		edt(() -> button("Hesapla").doClick());
 		assertTrue(result().contains("Tahmini Erişkin Boy Hesaplama") && result().contains("Cinsiyet: Erkek"), result());
 	}
 
 	@Test
 	void dateAndHeightChecksWarnAndTrim() throws Exception {
 		JTextField dogum = fields().get(0), boy = fields().get(1);
-		SwingUtilities.invokeAndWait(() -> dogum.setText("45"));
-		SwingUtilities.invokeLater(() -> released(dogum));
-		assertEquals("The day must be between 1 and 31.", closeDialog());
-		SwingUtilities.invokeAndWait(() -> {});
+		edt(() -> dogum.setText("45"));
+		SwingUtilities.invokeLater(() -> tusBirak(dogum, KeyEvent.VK_0, '0'));
+		assertEquals("The day must be between 1 and 31.", diyalogKapat());
+		edt(() -> {});
 		assertEquals("4", dogum.getText());
 
-		SwingUtilities.invokeAndWait(() -> boy.setText("2005"));
-		SwingUtilities.invokeLater(() -> released(boy));
-		assertEquals("The value entered is above the allowed maximum.", closeDialog());
-		SwingUtilities.invokeAndWait(() -> {});
+		edt(() -> boy.setText("2005"));
+		SwingUtilities.invokeLater(() -> tusBirak(boy, KeyEvent.VK_0, '0'));
+		assertEquals("The value entered is above the allowed maximum.", diyalogKapat());
+		edt(() -> {});
 		assertEquals("200", boy.getText());
 		assertEquals("200", OrtakDegiskenler.getBoy_OD());
 	}
@@ -151,13 +140,12 @@ class PanelMainZenveViaTest {
 	// Types birth date and height as the fields take them: the date on leaving the field, the
 	// height on a key release.
 	private void enter(String dogumTarih, String boy) throws Exception {
-		SwingUtilities.invokeAndWait(() -> {
+		edt(() -> {
 			JTextField dogum = fields().get(0), boyField = fields().get(1);
 			dogum.setText(dogumTarih);
-			for (FocusListener l : dogum.getFocusListeners())
-				l.focusLost(new FocusEvent(dogum, FocusEvent.FOCUS_LOST));
+			odakKaybet(dogum);
 			boyField.setText(boy);
-			released(boyField);
+			tusBirak(boyField, KeyEvent.VK_0, '0');
 		});
 	}
 
@@ -169,60 +157,22 @@ class PanelMainZenveViaTest {
 	}
 
 	private void boneAge(String yas) throws Exception {
-		SwingUtilities.invokeAndWait(() -> find(panel, JComboBox.class).stream()
-				.filter(c -> c.getItemCount() > 2).findFirst().get().setSelectedItem(yas));
+		edt(() -> bul(panel, JComboBox.class, c -> c.getItemCount() > 2).setSelectedItem(yas));
 	}
 
 	private void sex(String text) throws Exception {
-		SwingUtilities.invokeAndWait(() -> find(panel, JRadioButton.class).stream()
-				.filter(b -> b.getText().equals(text)).findFirst().get().doClick());
-	}
-
-	private static void released(JTextField f) {
-		KeyEvent e = new KeyEvent(f, KeyEvent.KEY_RELEASED, 0, 0, KeyEvent.VK_0, '0');
-		for (KeyListener l : f.getKeyListeners())
-			l.keyReleased(e);
+		edt(() -> bul(panel, JRadioButton.class, b -> b.getText().equals(text)).doClick());
 	}
 
 	private List<JTextField> fields() {
-		return find(panel, JTextField.class);
+		return bul(panel, JTextField.class);
 	}
 
 	private AbstractButton button(String text) {
-		return find(panel, AbstractButton.class).stream().filter(b -> text.equals(b.getText())).findFirst().get();
+		return bul(panel, AbstractButton.class, b -> text.equals(b.getText()));
 	}
 
 	private String result() throws Exception {
-		String[] t = new String[1];
-		SwingUtilities.invokeAndWait(() -> t[0] = find(panel, JTextPane.class).get(0).getText().replace("\r", ""));
-		return t[0];
-	}
-
-	private static JDialog waitDialog() throws InterruptedException {
-		for (int i = 0; i < 100; i++) {
-			for (Window w : Window.getWindows())
-				if (w instanceof JDialog && w.isShowing())
-					return (JDialog) w;
-			Thread.sleep(100);
-		}
-		throw new AssertionError("no dialog");
-	}
-
-	private static String closeDialog() throws Exception {
-		JDialog d = waitDialog();
-		String text = String.valueOf(find(d, JOptionPane.class).get(0).getMessage());
-		SwingUtilities.invokeAndWait(d::dispose);
-		return text;
-	}
-
-	private static <T> List<T> find(Container c, Class<T> type) {
-		List<T> out = new ArrayList<>();
-		for (Component k : c.getComponents()) {
-			if (type.isInstance(k))
-				out.add(type.cast(k));
-			if (k instanceof Container)
-				out.addAll(find((Container) k, type));
-		}
-		return out;
+		return edtDeger(() -> bul(panel, JTextPane.class).get(0).getText().replace("\r", ""));
 	}
 }
