@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.fail;
+import static ortaktest.SwingAraclari.*;
 
 import _30_OrtakDegiskenler.OrtakDegiskenler;
 
@@ -12,19 +13,13 @@ import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 import com.lorrerio.degiskenler.Degiskenler;
 
 import java.awt.Component;
-import java.awt.Container;
-import java.awt.Toolkit;
 import java.awt.Window;
-import java.awt.datatransfer.DataFlavor;
 import java.awt.event.KeyEvent;
-import java.awt.event.KeyListener;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
 
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
@@ -55,7 +50,7 @@ class PanelMainUnitConverterTest {
 		eskiDil = OrtakDegiskenler.getDilTercih_OD();
 		OrtakDegiskenler.setDilTercih_OD(1);
 		Degiskenler.basamak_sayisi = 3;
-		SwingUtilities.invokeAndWait(() -> panel = new PanelMainUnitConverter());
+		edt(() -> panel = new PanelMainUnitConverter());
 		ust = bul(panel, PanelUst.class).get(0);
 		kutu = bul(panel, PanelKutu.class).get(0);
 	}
@@ -72,7 +67,7 @@ class PanelMainUnitConverterTest {
 		assertEquals("2.5", ust.getTextFieldSonuc().getText());
 		assertTrue(ust.getTextPaneSonuc().getText().contains("10  mg/dl Calcium   =  2.5 mmol/L Calcium"));
 
-		SwingUtilities.invokeAndWait(() -> {
+		edt(() -> {
 			tikla(okEtiketi(ust));
 			yaz(ust.getTextFieldSonuc(), "5");
 		});
@@ -85,7 +80,7 @@ class PanelMainUnitConverterTest {
 	@Test
 	void tablodanSecilenGelenekseldenSIyeVeGeri() throws Exception {
 		JTable tablo = bul(panel, PanelAlt.class).get(0).getTable();
-		SwingUtilities.invokeAndWait(() -> {
+		edt(() -> {
 			tablo.setRowSelectionInterval(CREATININE, CREATININE);
 			MouseEvent e = new MouseEvent(tablo, MouseEvent.MOUSE_CLICKED, 0, 0, 5, 5, 1, false);
 			for (MouseListener l : tablo.getMouseListeners()) l.mouseClicked(e);
@@ -96,7 +91,7 @@ class PanelMainUnitConverterTest {
 		assertEquals("µmol/L", ust.getlblSonuc().getText());
 		assertEquals("88.4", ust.getTextFieldSonuc().getText());
 
-		SwingUtilities.invokeAndWait(() -> {
+		edt(() -> {
 			tikla(okEtiketi(ust));
 			yaz(ust.getTextFieldSonuc(), "176.8");
 		});
@@ -107,7 +102,7 @@ class PanelMainUnitConverterTest {
 	void ondalikBasamak() throws Exception {
 		kalsiyumYaz("10.3");
 		assertEquals("2.575", ust.getTextFieldSonuc().getText());
-		SwingUtilities.invokeAndWait(() -> kutu.getSpinner_OndalikBasamakx().setValue(1));
+		edt(() -> kutu.getSpinner_OndalikBasamakx().setValue(1));
 		assertEquals(1, Degiskenler.basamak_sayisi);
 		assertEquals("2.6", ust.getTextFieldSonuc().getText());
 	}
@@ -116,8 +111,8 @@ class PanelMainUnitConverterTest {
 	void kopyala() throws Exception {
 		kalsiyumYaz("10");
 		SwingUtilities.invokeLater(kutu.getBtnKopyala()::doClick);
-		assertTrue(mesajiOkuKapat().endsWith("The information was copied to the clipboard."));
-		String pano = (String) Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.stringFlavor);
+		assertTrue(diyalogKapat().endsWith("The information was copied to the clipboard."));
+		String pano = pano();
 		assertEquals(Degiskenler.toplam_netice, pano);
 		assertTrue(pano.contains("10  mg/dl Calcium   =  2.5 mmol/L Calcium"));
 	}
@@ -125,13 +120,9 @@ class PanelMainUnitConverterTest {
 	@Test
 	void pdfKaydet() throws Exception {
 		Path pdf = Files.createTempDirectory("lorrerio").resolve("sonuc.pdf");
-		JFrame cerceve = new JFrame();
+		JFrame cerceve = goster(panel);
 		try {
-			SwingUtilities.invokeAndWait(() -> {
-				cerceve.add(panel);
-				cerceve.setSize(1000, 611);
-				cerceve.setFocusableWindowState(false);
-				cerceve.setVisible(true);
+			edt(() -> {
 				ust.getComboBoxListe().setSelectedIndex(CALCIUM);
 				yaz(ust.getTextFieldGiris(), "10");
 				MouseEvent e = new MouseEvent(ust.getTextPaneSonuc(), MouseEvent.MOUSE_PRESSED, 0, 0, 5, 5, 1, true);
@@ -152,13 +143,13 @@ class PanelMainUnitConverterTest {
 			assertTrue(metin.contains("LABORATORY UNIT CONVERTER"));
 			assertTrue(metin.contains("2.5 mmol/L Calcium"));
 		} finally {
-			SwingUtilities.invokeAndWait(cerceve::dispose);
+			edt(cerceve::dispose);
 		}
 	}
 
 	@Test
 	void dilDegisinceDurumSifirlanir() throws Exception {
-		SwingUtilities.invokeAndWait(() -> {
+		edt(() -> {
 			ust.getComboBoxListe().setSelectedIndex(CALCIUM);
 			tikla(okEtiketi(ust));
 			kutu.getSpinner_OndalikBasamakx().setValue(1);
@@ -170,7 +161,7 @@ class PanelMainUnitConverterTest {
 		assertEquals("Kopyala", yeniKutu.getBtnKopyala().getText());
 		// rebuilt form: conventional unit on the left, first analyte, decimals kept at 1
 		assertEquals(1, yeniKutu.getSpinner_OndalikBasamakx().getValue());
-		SwingUtilities.invokeAndWait(() -> yaz(yeniUst.getTextFieldGiris(), "1.1"));
+		edt(() -> yaz(yeniUst.getTextFieldGiris(), "1.1"));
 		assertEquals(0, yeniUst.getComboBoxListe().getSelectedIndex());
 		assertEquals("1.1", yeniUst.getTextFieldGiris().getText());
 		assertEquals("2.6", yeniUst.getTextFieldSonuc().getText());
@@ -179,16 +170,16 @@ class PanelMainUnitConverterTest {
 
 	@Test
 	void sayiEnBuyukDegeriAsarsaUyari() throws Exception {
-		SwingUtilities.invokeAndWait(() -> ust.getComboBoxListe().setSelectedIndex(CALCIUM));
+		edt(() -> ust.getComboBoxListe().setSelectedIndex(CALCIUM));
 		SwingUtilities.invokeLater(() -> yaz(ust.getTextFieldGiris(), "20000"));
-		assertEquals("The number entered is over the allowed maximum.", mesajiOkuKapat());
-		SwingUtilities.invokeAndWait(() -> { });
+		assertEquals("The number entered is over the allowed maximum.", diyalogKapat());
+		edt(() -> { });
 		assertEquals("2000", ust.getTextFieldGiris().getText());
 		assertEquals("500", ust.getTextFieldSonuc().getText());
 	}
 
 	private void kalsiyumYaz(String deger) throws Exception {
-		SwingUtilities.invokeAndWait(() -> {
+		edt(() -> {
 			ust.getComboBoxListe().setSelectedIndex(CALCIUM);
 			yaz(ust.getTextFieldGiris(), deger);
 		});
@@ -197,8 +188,7 @@ class PanelMainUnitConverterTest {
 	/** Types the text and releases its last key, as the field's listener sees it. */
 	private static void yaz(JTextField alan, String metin) {
 		alan.setText(metin);
-		KeyEvent e = new KeyEvent(alan, KeyEvent.KEY_RELEASED, 0, 0, KeyEvent.VK_UNDEFINED, metin.charAt(metin.length() - 1));
-		for (KeyListener l : alan.getKeyListeners()) l.keyReleased(e);
+		tusBirak(alan, KeyEvent.VK_UNDEFINED, metin.charAt(metin.length() - 1));
 	}
 
 	private static JLabel okEtiketi(PanelUst ust) {
@@ -211,15 +201,6 @@ class PanelMainUnitConverterTest {
 		for (MouseListener l : c.getMouseListeners()) l.mouseClicked(e);
 	}
 
-	private static <T> List<T> bul(Container kap, Class<T> tip) {
-		List<T> liste = new ArrayList<>();
-		for (Component c : kap.getComponents()) {
-			if (tip.isInstance(c)) liste.add(tip.cast(c));
-			if (c instanceof Container) liste.addAll(bul((Container) c, tip));
-		}
-		return liste;
-	}
-
 	/** Waits for a showing dialog that holds a component of the given type. */
 	private static JDialog dialogBekle(Class<?> icerik) throws InterruptedException {
 		for (int i = 0; i < 100; i++) {
@@ -230,11 +211,12 @@ class PanelMainUnitConverterTest {
 		return fail("no dialog");
 	}
 
-	/** Waits for a message dialog, returns its text and closes it. */
+	/**
+	 * Waits for a message dialog, returns its text and closes it; waiting for the message itself
+	 * lets the file chooser, closed from a later event, go first.
+	 */
 	private static String mesajiOkuKapat() throws Exception {
-		JDialog d = dialogBekle(JOptionPane.class);
-		String mesaj = String.valueOf(bul(d, JOptionPane.class).get(0).getMessage());
-		SwingUtilities.invokeAndWait(d::dispose);
-		return mesaj;
+		dialogBekle(JOptionPane.class);
+		return diyalogKapat();
 	}
 }

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static ortaktest.SwingAraclari.*;
 
 import _30_OrtakDegiskenler.OrtakDegiskenler;
 
@@ -15,11 +16,6 @@ import com.tormetor.diller.DilAyar;
 import com.tormetor.kaydet.PdfKayit;
 
 import java.awt.Color;
-import java.awt.Component;
-import java.awt.Container;
-import java.awt.Toolkit;
-import java.awt.Window;
-import java.awt.datatransfer.DataFlavor;
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
 import java.awt.event.KeyEvent;
@@ -27,17 +23,14 @@ import java.awt.event.KeyListener;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
 import javax.swing.AbstractButton;
 import javax.swing.Icon;
 import javax.swing.JComboBox;
-import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.JLabel;
-import javax.swing.JOptionPane;
 import javax.swing.JTextField;
 import javax.swing.JTextPane;
 import javax.swing.SwingUtilities;
@@ -61,7 +54,7 @@ class PanelMainTormeTorTest {
 		OrtakDegiskenler.setCinsiyet_OD(1);
 		Degiskenler.anneBoyTxt = "0";
 		Degiskenler.babaBoyTxt = "0";
-		SwingUtilities.invokeAndWait(() -> panel = new PanelMainTormeTor());
+		edt(() -> panel = new PanelMainTormeTor());
 	}
 
 	@AfterEach
@@ -85,7 +78,7 @@ class PanelMainTormeTorTest {
 			String[] b = beklenen[i];
 			int ref = i;
 			sex(1);
-			SwingUtilities.invokeAndWait(() -> combo(3).setSelectedIndex(ref));
+			edt(() -> combo(3).setSelectedIndex(ref));
 			String r = result();
 			assertTrue(r.contains("Sex: Boy") && r.contains("Reference: " + b[0])
 					&& r.contains("Mother's height: 160 cm (SDS: " + b[1]) && r.contains("Father's height: 176 cm (SDS: " + b[2])
@@ -104,12 +97,12 @@ class PanelMainTormeTorTest {
 
 	@Test
 	void picturesAndHeaderFollowFieldsAndSex() throws Exception {
-		JLabel resim = find(panel, JLabel.class).stream().filter(l -> l.getText().isEmpty()).findFirst().get();
-		PanelBaslik baslik = find(panel, PanelBaslik.class).get(0);
+		JLabel resim = bul(panel, JLabel.class, l -> l.getText().isEmpty());
+		PanelBaslik baslik = bul(panel, PanelBaslik.class).get(0);
 		Icon onceki = null;
 		for (int i = 0; i < 5; i++) {
 			int adim = i;
-			SwingUtilities.invokeAndWait(() -> {
+			edt(() -> {
 				if (adim < 3)
 					for (FocusListener l : fields().get(adim).getFocusListeners())
 						l.focusGained(new FocusEvent(fields().get(adim), FocusEvent.FOCUS_GAINED));
@@ -129,8 +122,8 @@ class PanelMainTormeTorTest {
 	void copyPutsReportOnClipboard() throws Exception {
 		enter("160", "176");
 		SwingUtilities.invokeLater(() -> button("Copy").doClick());
-		assertTrue(closeDialog().contains("copied to the clipboard"));
-		String pano = (String) Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.stringFlavor);
+		assertTrue(diyalogKapat().contains("copied to the clipboard"));
+		String pano = pano();
 		assertEquals(Degiskenler.SONUC, pano);
 		assertTrue(pano.replaceAll("\\s+", " ").contains("Target height: 174.5 cm"), pano);
 	}
@@ -140,18 +133,18 @@ class PanelMainTormeTorTest {
 		enter("160", "176");
 		File pdf = dir.resolve("rapor.pdf").toFile();
 		SwingUtilities.invokeLater(() -> new PdfKayit(Degiskenler.SONUC, new DilAyar().getResourceBundle(1)));
-		JFileChooser fc = find(waitDialog(), JFileChooser.class).get(0);
-		SwingUtilities.invokeAndWait(() -> { fc.setSelectedFile(pdf); fc.approveSelection(); });
-		assertTrue(closeDialog().endsWith("saved."));
+		JFileChooser fc = bul(diyalogBekle(), JFileChooser.class).get(0);
+		edt(() -> { fc.setSelectedFile(pdf); fc.approveSelection(); });
+		assertTrue(diyalogKapat().endsWith("saved."));
 		PdfReader reader = new PdfReader(Files.readAllBytes(pdf.toPath()));
 		String text = PdfTextExtractor.getTextFromPage(reader, 1).replaceAll("\\s+", " ");
 		reader.close();
 		assertTrue(text.contains("Target Height Calculator") && text.contains("Target height: 174.5 cm"), text);
 
 		SwingUtilities.invokeLater(() -> new PdfKayit(Degiskenler.SONUC, new DilAyar().getResourceBundle(1)));
-		JFileChooser fc2 = find(waitDialog(), JFileChooser.class).get(0);
-		SwingUtilities.invokeAndWait(fc2::cancelSelection);
-		assertEquals("Nothing was saved.", closeDialog());
+		JFileChooser fc2 = bul(diyalogBekle(), JFileChooser.class).get(0);
+		edt(fc2::cancelSelection);
+		assertEquals("Nothing was saved.", diyalogKapat());
 	}
 
 	@Test
@@ -159,13 +152,13 @@ class PanelMainTormeTorTest {
 		Locale sistem = Locale.getDefault();
 		try {
 			Locale.setDefault(new Locale("tr", "TR"));
-			SwingUtilities.invokeAndWait(() -> panel = new PanelMainTormeTor());
+			edt(() -> panel = new PanelMainTormeTor());
 			assertEquals(1, combo(2).getSelectedIndex());
 			assertNotNull(button("Calculate"));
 			enter("160", "176");
-			SwingUtilities.invokeAndWait(() -> combo(2).setSelectedIndex(0));
+			edt(() -> combo(2).setSelectedIndex(0));
 			assertEquals(0, OrtakDegiskenler.getDilTercih_OD());
-			SwingUtilities.invokeAndWait(() -> button("Hesapla").doClick());
+			edt(() -> button("Hesapla").doClick());
 			String r = result();
 			assertTrue(r.contains("Hedef Boy Hesaplama") && r.contains("Cinsiyet: Erkek") && r.contains("Hedef boy: 174.5 cm"), r);
 		} finally {
@@ -176,16 +169,16 @@ class PanelMainTormeTorTest {
 	@Test
 	void heightAndDateChecksWarnAndTrim() throws Exception {
 		JTextField anne = fields().get(1), tarih = fields().get(0);
-		SwingUtilities.invokeAndWait(() -> anne.setText("1605"));
-		SwingUtilities.invokeLater(() -> released(anne));
-		assertEquals("The value entered is above the allowed maximum.", closeDialog());
-		SwingUtilities.invokeAndWait(() -> {});
+		edt(() -> anne.setText("1605"));
+		SwingUtilities.invokeLater(() -> tusBirak(anne, KeyEvent.VK_0, '0'));
+		assertEquals("The value entered is above the allowed maximum.", diyalogKapat());
+		edt(() -> {});
 		assertEquals("160", anne.getText());
 		assertEquals("160", Degiskenler.anneBoyTxt);
 
 		KeyEvent harf = new KeyEvent(anne, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, 'a');
 		KeyEvent virgul = new KeyEvent(anne, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, ',');
-		SwingUtilities.invokeAndWait(() -> {
+		edt(() -> {
 			for (KeyListener l : anne.getKeyListeners()) {
 				l.keyTyped(harf);
 				l.keyTyped(virgul);
@@ -194,82 +187,46 @@ class PanelMainTormeTorTest {
 		assertTrue(harf.isConsumed());
 		assertEquals('.', virgul.getKeyChar());
 
-		SwingUtilities.invokeAndWait(() -> tarih.setText("45"));
-		SwingUtilities.invokeLater(() -> released(tarih));
-		assertEquals("The day must be between 1 and 31.", closeDialog());
-		SwingUtilities.invokeAndWait(() -> {});
+		edt(() -> tarih.setText("45"));
+		SwingUtilities.invokeLater(() -> tusBirak(tarih, KeyEvent.VK_0, '0'));
+		assertEquals("The day must be between 1 and 31.", diyalogKapat());
+		edt(() -> {});
 		assertEquals("4", tarih.getText());
 	}
 
 	// Types the heights as the fields take them, on a key release.
 	private void enter(String anne, String baba) throws Exception {
-		SwingUtilities.invokeAndWait(() -> {
+		edt(() -> {
 			fields().get(1).setText(anne);
-			released(fields().get(1));
+			tusBirak(fields().get(1), KeyEvent.VK_0, '0');
 			fields().get(2).setText(baba);
-			released(fields().get(2));
+			tusBirak(fields().get(2), KeyEvent.VK_0, '0');
 		});
 	}
 
 	private void sex(int cinsiyet) throws Exception {
-		SwingUtilities.invokeAndWait(() -> radio(cinsiyet).doClick());
+		edt(() -> radio(cinsiyet).doClick());
 	}
 
 	private AbstractButton radio(int cinsiyet) {
 		return button(cinsiyet == 1 ? "Boy" : "Girl");
 	}
 
-	private static void released(JTextField f) {
-		KeyEvent e = new KeyEvent(f, KeyEvent.KEY_RELEASED, 0, 0, KeyEvent.VK_0, '0');
-		for (KeyListener l : f.getKeyListeners())
-			l.keyReleased(e);
-	}
-
 	private JComboBox<?> combo(int ogeSayisi) {
-		return find(panel, JComboBox.class).stream().filter(c -> c.getItemCount() == ogeSayisi).findFirst().get();
+		return bul(panel, JComboBox.class, c -> c.getItemCount() == ogeSayisi);
 	}
 
 	// Exam date, mother, father, in the order the input panel adds them.
 	private List<JTextField> fields() {
-		List<JTextField> f = find(panel, JTextField.class);
+		List<JTextField> f = bul(panel, JTextField.class);
 		return List.of(f.get(2), f.get(1), f.get(0));
 	}
 
 	private AbstractButton button(String text) {
-		return find(panel, AbstractButton.class).stream().filter(b -> text.equals(b.getText())).findFirst().get();
+		return bul(panel, AbstractButton.class, b -> text.equals(b.getText()));
 	}
 
 	private String result() throws Exception {
-		String[] t = new String[1];
-		SwingUtilities.invokeAndWait(() -> t[0] = find(panel, JTextPane.class).get(0).getText().replaceAll("\\s+", " "));
-		return t[0];
-	}
-
-	private static JDialog waitDialog() throws InterruptedException {
-		for (int i = 0; i < 100; i++) {
-			for (Window w : Window.getWindows())
-				if (w instanceof JDialog && w.isShowing())
-					return (JDialog) w;
-			Thread.sleep(100);
-		}
-		throw new AssertionError("no dialog");
-	}
-
-	private static String closeDialog() throws Exception {
-		JDialog d = waitDialog();
-		String text = String.valueOf(find(d, JOptionPane.class).get(0).getMessage());
-		SwingUtilities.invokeAndWait(d::dispose);
-		return text;
-	}
-
-	private static <T> List<T> find(Container c, Class<T> type) {
-		List<T> out = new ArrayList<>();
-		for (Component k : c.getComponents()) {
-			if (type.isInstance(k))
-				out.add(type.cast(k));
-			if (k instanceof Container)
-				out.addAll(find((Container) k, type));
-		}
-		return out;
+		return edtDeger(() -> bul(panel, JTextPane.class).get(0).getText().replaceAll("\\s+", " "));
 	}
 }
