@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static ortaktest.SwingAraclari.*;
 
 import _30_OrtakDegiskenler.OrtakDegiskenler;
 
@@ -12,25 +13,18 @@ import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 
 import java.awt.Component;
-import java.awt.Container;
 import java.awt.MediaTracker;
-import java.awt.Toolkit;
 import java.awt.Window;
-import java.awt.datatransfer.DataFlavor;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import java.awt.event.MouseEvent;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.concurrent.atomic.AtomicReference;
 
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
-import javax.swing.JDialog;
 import javax.swing.JFileChooser;
-import javax.swing.JFrame;
 import javax.swing.JMenuItem;
-import javax.swing.JOptionPane;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
@@ -47,21 +41,16 @@ class PanelMainFenlaLioTest {
 	void kur() throws Exception {
 		OrtakDegiskenler.setDilTercih_OD(0);
 		OrtakDegiskenler.setKilo_OD("");
-		SwingUtilities.invokeAndWait(() -> {
+		edt(() -> {
 			panel = new PanelMainFenlaLio();
-			veri = bul(panel, PanelVeriGiris.class);
+			veri = bul(panel, PanelVeriGiris.class).get(0);
 		});
 	}
 
 	@AfterEach
 	void bitir() throws Exception {
 		OrtakDegiskenler.setDilTercih_OD(0);
-		// off the event thread, dispose can wait forever on a window the event thread disposes too
-		SwingUtilities.invokeAndWait(() -> {
-			for (Window w : Window.getWindows()) {
-				w.dispose();
-			}
-		});
+		pencereleriKapat();
 	}
 
 	@Test
@@ -97,7 +86,7 @@ class PanelMainFenlaLioTest {
 		int[] urunler = { 1, 0, 3, 4, 6, 7, 8, 10, 11, 12, 14, 15, 16 };
 		Object onceki = veri.getLblBuyumeHormonResimleri().getIcon();
 		for (int i : urunler) {
-			SwingUtilities.invokeAndWait(() -> veri.getComboBoxIlaclar().setSelectedIndex(i));
+			edt(() -> veri.getComboBoxIlaclar().setSelectedIndex(i));
 			ImageIcon resim = (ImageIcon) veri.getLblBuyumeHormonResimleri().getIcon();
 			assertNotSame(onceki, resim, "index " + i);
 			assertEquals(MediaTracker.COMPLETE, resim.getImageLoadStatus(), "index " + i);
@@ -109,17 +98,17 @@ class PanelMainFenlaLioTest {
 	@Test
 	void kopyala() throws Exception {
 		String sonuc = hesapla("20", 35, 0);
-		JButton kopyala = bul(panel, PanelKutu.class).getButtonKopyala();
+		JButton kopyala = bul(panel, PanelKutu.class).get(0).getButtonKopyala();
 		SwingUtilities.invokeLater(kopyala::doClick);
-		String mesaj = diyalogMesaji();
+		String mesaj = diyalogKapat();
 		assertTrue(mesaj.endsWith("Bilgiler panoya kopyalandı."), mesaj);
 		assertEquals(sonuc, pano());
 
 		// the result pane's popup copies only the selected text
 		PanelPopupMenu menu = popupAc();
-		SwingUtilities.invokeAndWait(() -> bul(panel, PanelSonuc.class).getTextPaneSonuc().select(0, 10));
+		edt(() -> bul(panel, PanelSonuc.class).get(0).getTextPaneSonuc().select(0, 10));
 		SwingUtilities.invokeLater(((JMenuItem) menu.getComponent(0))::doClick);
-		diyalogMesaji();
+		diyalogKapat();
 		assertEquals(sonuc.substring(0, 10), pano());
 	}
 
@@ -129,12 +118,12 @@ class PanelMainFenlaLioTest {
 		PanelPopupMenu menu = popupAc();
 		Path dosya = Files.createTempFile("fenlalio", ".pdf");
 		SwingUtilities.invokeLater(((JMenuItem) menu.getComponent(1))::doClick);
-		JFileChooser secici = bul(diyalog(), JFileChooser.class);
-		SwingUtilities.invokeAndWait(() -> {
+		JFileChooser secici = bul(diyalogBekle(), JFileChooser.class).get(0);
+		edt(() -> {
 			secici.setSelectedFile(dosya.toFile());
 			secici.approveSelection();
 		});
-		assertTrue(diyalogMesaji().endsWith("kaydedildi."));
+		assertTrue(diyalogKapat().endsWith("kaydedildi."));
 		PdfReader okuyucu = new PdfReader(dosya.toString());
 		String metin = PdfTextExtractor.getTextFromPage(okuyucu, 1);
 		okuyucu.close();
@@ -145,10 +134,10 @@ class PanelMainFenlaLioTest {
 
 	@Test
 	void dilDegisimi() throws Exception {
-		SwingUtilities.invokeAndWait(() -> bul(panel, PanelKutu.class).getComboBoxDilTercih().setSelectedIndex(1));
+		edt(() -> bul(panel, PanelKutu.class).get(0).getComboBoxDilTercih().setSelectedIndex(1));
 		assertEquals(1, OrtakDegiskenler.getDilTercih_OD());
-		SwingUtilities.invokeAndWait(() -> veri = bul(panel, PanelVeriGiris.class));
-		assertEquals("Calculate", bul(panel, PanelKutu.class).getButtonHesapla().getText());
+		edt(() -> veri = bul(panel, PanelVeriGiris.class).get(0));
+		assertEquals("Calculate", bul(panel, PanelKutu.class).get(0).getButtonHesapla().getText());
 		String sonuc = hesapla("20", 35, 0);
 		assertTrue(sonuc.contains("Total daily dose: 0.7 mg/day (2.1 IU/day)"), sonuc);
 		assertTrue(sonuc.contains("12.05 box/3 months"), sonuc);
@@ -158,31 +147,31 @@ class PanelMainFenlaLioTest {
 	void agirlikSiniri() throws Exception {
 		JTextField agirlik = veri.getTextFieldAgirlik();
 		// separators become '.', letters are dropped
-		SwingUtilities.invokeAndWait(() -> {
+		edt(() -> {
 			agirlik.setText("");
 			for (char c : "2a0,5".toCharArray()) {
-				tus(agirlik, KeyEvent.KEY_TYPED, c);
+				yaz(agirlik, c);
 			}
-			tus(agirlik, KeyEvent.KEY_RELEASED, '5');
+			tusBirak(agirlik, KeyEvent.VK_5, '5');
 		});
 		assertEquals("20.5", agirlik.getText());
 		assertEquals("20.5", OrtakDegiskenler.getKilo_OD());
 
 		// over 200 kg: warning, and the last digit is taken back
-		SwingUtilities.invokeAndWait(() -> agirlik.setText("250"));
-		SwingUtilities.invokeLater(() -> tus(agirlik, KeyEvent.KEY_RELEASED, '0'));
-		assertEquals("Girilen değer aralıkların dışındadır.", diyalogMesaji());
-		SwingUtilities.invokeAndWait(() -> { });
+		edt(() -> agirlik.setText("250"));
+		SwingUtilities.invokeLater(() -> tusBirak(agirlik, KeyEvent.VK_0, '0'));
+		assertEquals("Girilen değer aralıkların dışındadır.", diyalogKapat());
+		edt(() -> { });
 		assertEquals("25", agirlik.getText());
 		assertTrue(sonucMetni().contains("Ağırlık: 25.0 kg"));
 	}
 
 	/** Types the weight, sets the dose and the product as the user does; returns the result pane's text. */
 	private String hesapla(String kilo, int doz, int urun) throws Exception {
-		SwingUtilities.invokeAndWait(() -> {
+		edt(() -> {
 			JTextField agirlik = veri.getTextFieldAgirlik();
 			agirlik.setText(kilo);
-			tus(agirlik, KeyEvent.KEY_RELEASED, '0');
+			tusBirak(agirlik, KeyEvent.VK_0, '0');
 			veri.getComboBoxIlaclar().setSelectedIndex(urun);
 			veri.getSpinner().setValue(doz);
 		});
@@ -190,82 +179,33 @@ class PanelMainFenlaLioTest {
 	}
 
 	private String sonucMetni() throws Exception {
-		AtomicReference<String> metin = new AtomicReference<>();
-		SwingUtilities.invokeAndWait(() -> metin.set(bul(panel, PanelSonuc.class).getTextPaneSonuc().getText()));
-		return metin.get();
+		return edtDeger(() -> bul(panel, PanelSonuc.class).get(0).getTextPaneSonuc().getText());
 	}
 
-	/** Hands a key to the field's own listeners, then types it as Swing does unless it was consumed. */
-	private static void tus(JTextField alan, int tip, char c) {
-		KeyEvent e = new KeyEvent(alan, tip, System.currentTimeMillis(), 0,
-				tip == KeyEvent.KEY_TYPED ? KeyEvent.VK_UNDEFINED : KeyEvent.getExtendedKeyCodeForChar(c), c);
+	/** Hands a typed key to the field's own listeners, then types it as Swing does unless it was consumed. */
+	private static void yaz(JTextField alan, char c) {
+		KeyEvent e = new KeyEvent(alan, KeyEvent.KEY_TYPED, System.currentTimeMillis(), 0, KeyEvent.VK_UNDEFINED, c);
 		for (KeyListener l : alan.getKeyListeners()) {
-			if (tip == KeyEvent.KEY_TYPED) {
-				l.keyTyped(e);
-			} else {
-				l.keyReleased(e);
-			}
+			l.keyTyped(e);
 		}
-		if (tip == KeyEvent.KEY_TYPED && !e.isConsumed()) {
+		if (!e.isConsumed()) {
 			alan.replaceSelection(String.valueOf(e.getKeyChar()));
 		}
 	}
 
 	/** Shows the panel in a plain frame and right-clicks the result pane. */
 	private PanelPopupMenu popupAc() throws Exception {
-		SwingUtilities.invokeAndWait(() -> {
-			JFrame cerceve = new JFrame();
-			cerceve.add(panel);
-			cerceve.setSize(950, 650);
-			cerceve.setFocusableWindowState(false);
-			cerceve.setVisible(true);
-			Component sonuc = bul(panel, PanelSonuc.class).getTextPaneSonuc();
+		goster(panel);
+		edt(() -> {
+			Component sonuc = bul(panel, PanelSonuc.class).get(0).getTextPaneSonuc();
 			sonuc.dispatchEvent(new MouseEvent(sonuc, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(), 0, 20, 20, 1, true, MouseEvent.BUTTON3));
 		});
 		for (Window w : Window.getWindows()) {
-			PanelPopupMenu menu = bul(w, PanelPopupMenu.class);
-			if (menu != null && menu.isShowing()) {
+			PanelPopupMenu menu = bul(w, PanelPopupMenu.class, Component::isShowing);
+			if (menu != null) {
 				return menu;
 			}
 		}
 		throw new AssertionError("popup menu not shown");
-	}
-
-	private static String diyalogMesaji() throws Exception {
-		JDialog d = diyalog();
-		String mesaj = String.valueOf(bul(d, JOptionPane.class).getMessage());
-		SwingUtilities.invokeAndWait(d::dispose);
-		return mesaj;
-	}
-
-	private static JDialog diyalog() throws Exception {
-		for (int i = 0; i < 100; i++) {
-			for (Window w : Window.getWindows()) {
-				if (w instanceof JDialog && w.isShowing()) {
-					return (JDialog) w;
-				}
-			}
-			Thread.sleep(100);
-		}
-		throw new AssertionError("no dialog");
-	}
-
-	private static String pano() throws Exception {
-		return (String) Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.stringFlavor);
-	}
-
-	private static <T> T bul(Component c, Class<T> tur) {
-		if (tur.isInstance(c)) {
-			return tur.cast(c);
-		}
-		if (c instanceof Container) {
-			for (Component alt : ((Container) c).getComponents()) {
-				T t = bul(alt, tur);
-				if (t != null) {
-					return t;
-				}
-			}
-		}
-		return null;
 	}
 }

@@ -3,6 +3,7 @@ package com.zaltario.paneller;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static ortaktest.SwingAraclari.*;
 
 import _30_OrtakDegiskenler.OrtakDegiskenler;
 
@@ -10,20 +11,15 @@ import com.zaltario.degiskenler.Degiskenler;
 
 import java.awt.Color;
 import java.awt.Component;
-import java.awt.Container;
-import java.awt.Window;
-import java.awt.event.FocusEvent;
-import java.awt.event.FocusListener;
 import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseWheelEvent;
 import java.awt.image.BufferedImage;
-import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.JButton;
 import javax.swing.JComboBox;
-import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JScrollBar;
@@ -47,20 +43,14 @@ class PanelMainZaltaRioTest {
 		tarih = OrtakDegiskenler.getMuayene_tarih_OD();
 		OrtakDegiskenler.setDilTercih_OD(0);
 		OrtakDegiskenler.setCinsiyet_OD(1);
-		SwingUtilities.invokeAndWait(() -> {
-			panel = new PanelMainZaltaRio();
-			frame = new JFrame();
-			frame.add(panel);
-			frame.setSize(1200, 900);
-			frame.setFocusableWindowState(false);
-			frame.setVisible(true);
-		});
+		edt(() -> panel = new PanelMainZaltaRio());
+		frame = goster(panel);
 		edt(() -> {});
 	}
 
 	@AfterEach
 	void kapat() throws Exception {
-		edt(() -> frame.dispose());
+		edt(frame::dispose);
 		OrtakDegiskenler.setDilTercih_OD(dil);
 		OrtakDegiskenler.setCinsiyet_OD(cinsiyet);
 		OrtakDegiskenler.setMuayene_tarih_OD(tarih);
@@ -191,8 +181,7 @@ class PanelMainZaltaRioTest {
 	void dilDegisimi() throws Exception {
 		edt(() -> {
 			assertTrue(etiketVar("Kemik yaşı"));
-			JComboBox<?> dilKutu = bul(panel, JComboBox.class).stream().filter(c -> c != panel.comboBox_kemikyas)
-					.findFirst().get();
+			JComboBox<?> dilKutu = bul(panel, JComboBox.class, c -> c != panel.comboBox_kemikyas);
 			dilKutu.setSelectedIndex(1);
 			assertEquals(1, OrtakDegiskenler.getDilTercih_OD());
 			assertTrue(etiketVar("Bone age"));
@@ -207,26 +196,17 @@ class PanelMainZaltaRioTest {
 	void muayeneTarihi() throws Exception {
 		edt(() -> {
 			panel.textFieldMuayeneTarihi.setText("5.3.24");
-			for (FocusListener l : panel.textFieldMuayeneTarihi.getFocusListeners())
-				l.focusLost(new FocusEvent(panel.textFieldMuayeneTarihi, FocusEvent.FOCUS_LOST));
+			odakKaybet(panel.textFieldMuayeneTarihi);
 			assertEquals("05.03.2024", panel.textFieldMuayeneTarihi.getText());
 			assertEquals("05.03.2024", OrtakDegiskenler.getMuayene_tarih_OD());
 			panel.textFieldMuayeneTarihi.setText("01.02.2023");
-			tusBirak(KeyEvent.VK_ENTER);
+			tusBirak(panel.textFieldMuayeneTarihi, KeyEvent.VK_ENTER, '\n');
 			assertEquals("01.02.2023", OrtakDegiskenler.getMuayene_tarih_OD());
 			panel.textFieldMuayeneTarihi.setText("45");
 		});
 		// A day over 31 is warned about and its last digit removed.
-		SwingUtilities.invokeLater(() -> tusBirak(KeyEvent.VK_5));
-		JDialog d = null;
-		for (int i = 0; i < 100 && d == null; i++) {
-			Thread.sleep(50);
-			for (Window w : Window.getWindows())
-				if (w instanceof JDialog && w.isShowing()) d = (JDialog) w;
-		}
-		assertNotNull(d);
-		JDialog diyalog = d;
-		edt(diyalog::dispose);
+		SwingUtilities.invokeLater(() -> tusBirak(panel.textFieldMuayeneTarihi, KeyEvent.VK_5, '5'));
+		diyalogKapat();
 		edt(() -> assertEquals("4", panel.textFieldMuayeneTarihi.getText()));
 	}
 
@@ -238,38 +218,22 @@ class PanelMainZaltaRioTest {
 	}
 
 	private JScrollBar zoomCubugu() {
-		return bul(panel, JScrollBar.class).stream().filter(s -> s.getMaximum() == 1400).findFirst().get();
+		return bul(panel, JScrollBar.class, s -> s.getMaximum() == 1400);
 	}
 
 	private boolean etiketVar(String yazi) {
-		return bul(panel, JLabel.class).stream().anyMatch(l -> yazi.equals(l.getText()));
+		return bul(panel, JLabel.class, l -> yazi.equals(l.getText())) != null;
 	}
 
+	/** A key press to the component's own listeners. */
 	private void tus(Component c, int kod) {
-		c.dispatchEvent(new KeyEvent(c, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, kod, KeyEvent.CHAR_UNDEFINED));
-	}
-
-	private void tusBirak(int kod) {
-		panel.textFieldMuayeneTarihi.dispatchEvent(new KeyEvent(panel.textFieldMuayeneTarihi, KeyEvent.KEY_RELEASED,
-				System.currentTimeMillis(), 0, kod, kod == KeyEvent.VK_ENTER ? '\n' : (char) kod));
+		KeyEvent e = new KeyEvent(c, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, kod, KeyEvent.CHAR_UNDEFINED);
+		for (KeyListener l : c.getKeyListeners())
+			l.keyPressed(e);
 	}
 
 	private void fare(int id, int x, int y) {
 		panel.scrollPane.dispatchEvent(new MouseEvent(panel.scrollPane, id, System.currentTimeMillis(),
 				id == MouseEvent.MOUSE_DRAGGED ? MouseEvent.BUTTON1_DOWN_MASK : 0, x, y, 1, false, MouseEvent.BUTTON1));
-	}
-
-	@SuppressWarnings("unchecked")
-	private static <T> List<T> bul(Container c, Class<T> tip) {
-		List<T> l = new ArrayList<>();
-		for (Component k : c.getComponents()) {
-			if (tip.isInstance(k)) l.add((T) k);
-			if (k instanceof Container) l.addAll(bul((Container) k, tip));
-		}
-		return l;
-	}
-
-	private static void edt(Runnable r) throws Exception {
-		SwingUtilities.invokeAndWait(r);
 	}
 }
