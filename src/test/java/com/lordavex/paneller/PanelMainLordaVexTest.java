@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static ortaktest.SwingAraclari.*;
 
 import _30_OrtakDegiskenler.OrtakDegiskenler;
 
@@ -11,30 +12,20 @@ import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 import com.lordavex.degiskenler.Degiskenler;
 
-import java.awt.Component;
-import java.awt.Container;
-import java.awt.Toolkit;
 import java.awt.Window;
-import java.awt.datatransfer.DataFlavor;
-import java.awt.event.FocusEvent;
-import java.awt.event.FocusListener;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
-import java.awt.event.KeyListener;
 import java.awt.event.MouseEvent;
 import java.io.File;
 import java.nio.file.Path;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
-import java.util.function.Predicate;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
-import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
-import javax.swing.JOptionPane;
 import javax.swing.JTextField;
 import javax.swing.JTextPane;
 import javax.swing.SwingUtilities;
@@ -68,18 +59,8 @@ class PanelMainLordaVexTest {
 		OrtakDegiskenler.setDilTercih_OD(0);
 		OrtakDegiskenler.setCinsiyet_OD(1);
 		OrtakDegiskenler.setMuayene_tarih_OD("01.02.2024");
-		edt(() -> {
-			try {
-				panel = new PanelMainLordaVex();
-			} catch (Exception e) {
-				throw new RuntimeException(e);
-			}
-			frame = new JFrame();
-			frame.add(panel);
-			frame.setSize(1000, 618);
-			frame.setFocusableWindowState(false);
-			frame.setVisible(true);
-		});
+		panel = edtDeger(PanelMainLordaVex::new);
+		frame = goster(panel);
 	}
 
 	@AfterEach
@@ -138,7 +119,7 @@ class PanelMainLordaVexTest {
 		AbstractButton kopyala = bul(panel, AbstractButton.class, b -> "Kopyala".equals(b.getText()));
 		SwingUtilities.invokeLater(kopyala::doClick);
 		assertTrue(diyalogKapat().contains("Bilgiler panoya kopyalandı."));
-		String pano = (String) Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.stringFlavor);
+		String pano = pano();
 		assertEquals(Degiskenler.SONUC, pano);
 		assertTrue(pano.contains("11.297"), pano);
 	}
@@ -239,17 +220,7 @@ class PanelMainLordaVexTest {
 	}
 
 	private static void birak(JTextField alan, char c) {
-		// the field's own listeners, as for focus: the focus manager may hold a dispatched key back
-		KeyEvent e = new KeyEvent(alan, KeyEvent.KEY_RELEASED, System.currentTimeMillis(), 0,
-				KeyEvent.getExtendedKeyCodeForChar(c), c);
-		for (KeyListener l : alan.getKeyListeners())
-			l.keyReleased(e);
-	}
-
-	private static void odakKaybet(JTextField alan) {
-		// the field's own listeners, in the order the panel registered them
-		for (FocusListener l : alan.getFocusListeners())
-			l.focusLost(new FocusEvent(alan, FocusEvent.FOCUS_LOST));
+		tusBirak(alan, KeyEvent.getExtendedKeyCodeForChar(c), c);
 	}
 
 	private static String tarihYaz(JTextField tarih, String metin) throws Exception {
@@ -266,47 +237,6 @@ class PanelMainLordaVexTest {
 	}
 
 	private String sonuc() throws Exception {
-		String[] s = new String[1];
-		edt(() -> s[0] = sonucPane().getText());
-		return s[0];
-	}
-
-	private static JDialog diyalogBekle() throws Exception {
-		for (int i = 0; i < 200; i++) {
-			for (Window w : Window.getWindows())
-				if (w instanceof JDialog && w.isShowing())
-					return (JDialog) w;
-			Thread.sleep(50);
-		}
-		throw new AssertionError("no dialog opened");
-	}
-
-	private static String diyalogKapat() throws Exception {
-		JDialog d = diyalogBekle();
-		String[] mesaj = { "" };
-		edt(() -> {
-			JOptionPane op = bul(d, JOptionPane.class, o -> true);
-			if (op != null)
-				mesaj[0] = String.valueOf(op.getMessage());
-			d.dispose();
-		});
-		return mesaj[0];
-	}
-
-	private static <T extends Component> T bul(Container kok, Class<T> tur, Predicate<T> kosul) {
-		for (Component c : kok.getComponents()) {
-			if (tur.isInstance(c) && kosul.test(tur.cast(c)))
-				return tur.cast(c);
-			if (c instanceof Container) {
-				T t = bul((Container) c, tur, kosul);
-				if (t != null)
-					return t;
-			}
-		}
-		return null;
-	}
-
-	private static void edt(Runnable r) throws Exception {
-		SwingUtilities.invokeAndWait(r);
+		return edtDeger(() -> sonucPane().getText());
 	}
 }

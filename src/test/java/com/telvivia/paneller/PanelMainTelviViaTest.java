@@ -2,7 +2,7 @@ package com.telvivia.paneller;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-import static org.junit.jupiter.api.Assertions.fail;
+import static ortaktest.SwingAraclari.*;
 
 import _30_OrtakDegiskenler.OrtakDegiskenler;
 
@@ -11,26 +11,18 @@ import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 import com.telvivia.degiskenler.Degiskenler;
 
 import java.awt.Component;
-import java.awt.Container;
-import java.awt.Toolkit;
-import java.awt.Window;
-import java.awt.datatransfer.DataFlavor;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseWheelEvent;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
 
 import javax.swing.JComboBox;
-import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JMenuItem;
-import javax.swing.JOptionPane;
 import javax.swing.JPopupMenu;
 import javax.swing.JScrollBar;
 import javax.swing.JTextField;
@@ -57,18 +49,8 @@ class PanelMainTelviViaTest {
 		dil = OrtakDegiskenler.getDilTercih_OD();
 		OrtakDegiskenler.setDilTercih_OD(1);
 		OrtakDegiskenler.setMuayene_tarih_OD("01.02.2025");
-		edt(() -> {
-			try {
-				panel = new PanelMainTelviVia();
-			} catch (Exception e) {
-				throw new RuntimeException(e);
-			}
-			frame = new JFrame();
-			frame.add(panel);
-			frame.pack();
-			frame.setFocusableWindowState(false);
-			frame.setVisible(true);
-		});
+		panel = edtDeger(PanelMainTelviVia::new);
+		frame = goster(panel);
 	}
 
 	@AfterEach
@@ -150,7 +132,7 @@ class PanelMainTelviViaTest {
 		});
 		JMenuItem[] menu = sagTusMenusu();
 		SwingUtilities.invokeLater(() -> menu[1].doClick());
-		JFileChooser secici = bul(diyalog(), JFileChooser.class).get(0);
+		JFileChooser secici = bul(diyalogBekle(), JFileChooser.class).get(0);
 		edt(() -> {
 			secici.setSelectedFile(new File(dizin.toFile(), "sonuc"));
 			secici.approveSelection();
@@ -164,7 +146,7 @@ class PanelMainTelviViaTest {
 		assertTrue(metin.contains("Contact: www.vendor.example"));
 
 		SwingUtilities.invokeLater(() -> menu[1].doClick());
-		JFileChooser iptal = bul(diyalog(), JFileChooser.class).get(0);
+		JFileChooser iptal = bul(diyalogBekle(), JFileChooser.class).get(0);
 		edt(() -> iptal.cancelSelection());
 		assertEquals("Nothing was saved.", diyalogKapat());
 	}
@@ -215,10 +197,6 @@ class PanelMainTelviViaTest {
 
 	// ==================== helpers ====================
 
-	private static void edt(Runnable r) throws Exception {
-		SwingUtilities.invokeAndWait(r);
-	}
-
 	/** Presses, types and releases each character, as the keyboard does. */
 	private static void yaz(JTextField alan, String metin) {
 		for (char c : metin.toCharArray()) {
@@ -243,19 +221,6 @@ class PanelMainTelviViaTest {
 		return bul(veri(), JComboBox.class).get(sira);
 	}
 
-	private static <T> List<T> bul(Container kap, Class<T> tip) {
-		List<T> liste = new ArrayList<>();
-		for (Component c : kap.getComponents()) {
-			if (tip.isInstance(c)) {
-				liste.add(tip.cast(c));
-			}
-			if (c instanceof Container && !(c instanceof JComboBox)) {
-				liste.addAll(bul((Container) c, tip));
-			}
-		}
-		return liste;
-	}
-
 	/** Opens the result pane's right-click menu and returns its items (copy, save). */
 	private JMenuItem[] sagTusMenusu() throws Exception {
 		JMenuItem[] menu = new JMenuItem[2];
@@ -266,30 +231,5 @@ class PanelMainTelviViaTest {
 			bul(popup, JMenuItem.class).toArray(menu);
 		});
 		return menu;
-	}
-
-	private static JDialog diyalog() throws InterruptedException {
-		for (int i = 0; i < 100; i++) {
-			for (Window w : Window.getWindows()) {
-				if (w instanceof JDialog && w.isShowing()) {
-					return (JDialog) w;
-				}
-			}
-			Thread.sleep(100);
-		}
-		return fail("no dialog");
-	}
-
-	/** Closes the next message dialog and returns its message. */
-	private static String diyalogKapat() throws Exception {
-		JDialog d = diyalog();
-		String mesaj = String.valueOf(bul(d, JOptionPane.class).get(0).getMessage());
-		edt(d::dispose);
-		edt(() -> { });
-		return mesaj;
-	}
-
-	private static String pano() throws Exception {
-		return (String) Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.stringFlavor);
 	}
 }
