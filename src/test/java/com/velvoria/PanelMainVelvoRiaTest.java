@@ -2,8 +2,9 @@ package com.velvoria;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-import static org.junit.jupiter.api.Assertions.fail;
+import static ortaktest.SwingAraclari.*;
 
 import _30_OrtakDegiskenler.OrtakDegiskenler;
 
@@ -14,21 +15,12 @@ import com.velvoria.paneller.PanelKutu;
 import com.velvoria.paneller.PanelMainVelvoRia;
 import com.velvoria.paneller.PanelVeriGiris;
 
-import java.awt.Component;
-import java.awt.Container;
-import java.awt.Toolkit;
 import java.awt.Window;
-import java.awt.datatransfer.DataFlavor;
-import java.awt.event.FocusEvent;
-import java.awt.event.FocusListener;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import java.awt.event.MouseEvent;
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.Callable;
 import java.util.function.Predicate;
 
 import javax.swing.AbstractButton;
@@ -37,7 +29,6 @@ import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JMenuItem;
-import javax.swing.JOptionPane;
 import javax.swing.JTextField;
 import javax.swing.JTextPane;
 import javax.swing.SwingUtilities;
@@ -61,7 +52,7 @@ class PanelMainVelvoRiaTest {
 		OrtakDegiskenler.setBoy_OD("");
 		OrtakDegiskenler.setKilo_OD("");
 		OrtakDegiskenler.setCinsiyet_OD(1);
-		panel = edt(PanelMainVelvoRia::new);
+		panel = edtDeger(PanelMainVelvoRia::new);
 	}
 
 	@AfterEach
@@ -86,7 +77,7 @@ class PanelMainVelvoRiaTest {
 		tarih(DT, "01.12.2024");
 		sayi(KILO, "7");
 		assertEquals("", OrtakDegiskenler.getBoy_OD());
-		assertFalse(edt(() -> alan(BOY).isEnabled()));
+		assertFalse(edtDeger(() -> alan(BOY).isEnabled()));
 		String s = sonuc();
 		assertTrue(s.contains(" 545 Kcal/gün"), s);
 		assertFalse(s.contains("140") || s.contains("VKİ"), s);
@@ -113,10 +104,10 @@ class PanelMainVelvoRiaTest {
 	@Test
 	void kopyala() throws Exception {
 		hasta("Erkek", 1, "01.06.2015", "30", "140");
-		AbstractButton kopyala = bul(AbstractButton.class, b -> "Kopyala".equals(b.getText()));
+		AbstractButton kopyala = panelde(AbstractButton.class, b -> "Kopyala".equals(b.getText()));
 		SwingUtilities.invokeLater(kopyala::doClick);
-		assertTrue(mesajKapat().contains("panoya kopyalandı"));
-		String pano = (String) Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.stringFlavor);
+		assertTrue(diyalogKapat().contains("panoya kopyalandı"));
+		String pano = pano();
 		assertEquals(Degiskenler.SONUC, pano);
 		assertTrue(pano.contains("1828.09"), pano);
 	}
@@ -124,59 +115,45 @@ class PanelMainVelvoRiaTest {
 	@Test
 	void pdfKaydet() throws Exception {
 		hasta("Kız", 0, "01.06.2013", "40", "150");
-		JFrame frame = edt(() -> {
-			JFrame f = new JFrame();
-			f.add(panel);
-			f.setSize(1050, 648);
-			f.setFocusableWindowState(false);
-			f.setVisible(true);
-			return f;
-		});
+		JFrame frame = goster(panel);
 		try {
-			JTextPane pane = bul(JTextPane.class, p -> true);
-			edt(() -> {
-				pane.dispatchEvent(new MouseEvent(pane, MouseEvent.MOUSE_PRESSED, 0, 0, 20, 20, 1, true, MouseEvent.BUTTON3));
-				return null;
-			});
-			JMenuItem kaydet = edt(() -> {
-				for (Window w : Window.getWindows())
-					for (Component c : hepsi(w))
-						if (c instanceof JMenuItem && "PDF olarak kaydet".equals(((JMenuItem) c).getText()))
-							return (JMenuItem) c;
+			JTextPane pane = panelde(JTextPane.class, p -> true);
+			edt(() -> pane.dispatchEvent(new MouseEvent(pane, MouseEvent.MOUSE_PRESSED, 0, 0, 20, 20, 1, true, MouseEvent.BUTTON3)));
+			JMenuItem kaydet = edtDeger(() -> {
+				for (Window w : Window.getWindows()) {
+					JMenuItem m = bul(w, JMenuItem.class, i -> "PDF olarak kaydet".equals(i.getText()));
+					if (m != null)
+						return m;
+				}
 				return null;
 			});
 			File pdf = Files.createTempDirectory("velvoria").resolve("rapor.pdf").toFile();
 			SwingUtilities.invokeLater(kaydet::doClick);
-			JDialog secici = dialogBekle();
+			JDialog secici = diyalogBekle();
 			edt(() -> {
-				JFileChooser fc = (JFileChooser) hepsi(secici).stream().filter(c -> c instanceof JFileChooser).findFirst().get();
+				JFileChooser fc = bul(secici, JFileChooser.class).get(0);
 				fc.setSelectedFile(pdf);
 				fc.approveSelection();
-				return null;
 			});
-			assertTrue(mesajKapat().contains("kaydedildi"));
+			assertTrue(diyalogKapat().contains("kaydedildi"));
 			PdfReader reader = new PdfReader(pdf.getPath());
 			String metin = PdfTextExtractor.getTextFromPage(reader, 1);
 			reader.close();
 			assertTrue(metin.contains("1591.7") && metin.contains("ValroFen"), metin);
 		} finally {
-			edt(() -> {
-				frame.dispose();
-				return null;
-			});
+			edt(frame::dispose);
 		}
 	}
 
 	@Test
 	void dilDegisimi() throws Exception {
 		edt(() -> {
-			for (Component c : hepsi(panel))
-				if (c instanceof JComboBox && SwingUtilities.getAncestorOfClass(PanelKutu.class, c) != null)
-					((JComboBox<?>) c).setSelectedIndex(1);
-			return null;
+			for (JComboBox<?> c : bul(panel, JComboBox.class))
+				if (SwingUtilities.getAncestorOfClass(PanelKutu.class, c) != null)
+					c.setSelectedIndex(1);
 		});
 		assertEquals(1, OrtakDegiskenler.getDilTercih_OD());
-		PanelVeriGiris veri = bul(PanelVeriGiris.class, p -> true);
+		PanelVeriGiris veri = panelde(PanelVeriGiris.class, p -> true);
 		assertEquals("Data Entry", ((TitledBorder) veri.getBorder()).getTitle());
 		hasta("Male", 1, "01.06.2015", "30", "140");
 		assertTrue(sonuc().startsWith("Daily Calorie Requirement Calculator"), sonuc());
@@ -188,14 +165,14 @@ class PanelMainVelvoRiaTest {
 		sayi(KILO, "30");
 		// A malformed birth date is cleared on focus loss: no age and no energy line, Holliday-Segar stays.
 		tarih(DT, "12.5");
-		assertEquals("", edt(() -> alan(DT).getText()));
+		assertEquals("", edtDeger(() -> alan(DT).getText()));
 		assertFalse(sonuc().contains("Yaş") || sonuc().contains("(EER)"), sonuc());
 		assertTrue(sonuc().contains(" 1700 Kcal"), sonuc());
 		// Day over 31 and month over 12 warn and drop the last digit.
 		for (String[] v : new String[][] { { "45", "31", "4" }, { "12.13", "12", "12.1" } }) {
 			SwingUtilities.invokeLater(() -> birak(alan(DT), v[0]));
-			assertTrue(mesajKapat().contains(v[1]));
-			assertEquals(v[2], edt(() -> alan(DT).getText()));
+			assertTrue(diyalogKapat().contains(v[1]));
+			assertEquals(v[2], edtDeger(() -> alan(DT).getText()));
 			assertEquals(v[2], OrtakDegiskenler.getDogum_tarih_OD());
 		}
 		// The examination date is stored from its field on focus loss and drives the age.
@@ -207,7 +184,7 @@ class PanelMainVelvoRiaTest {
 
 	@Test
 	void numerikKontrol() throws Exception {
-		JTextField kilo = edt(() -> alan(KILO));
+		JTextField kilo = edtDeger(() -> alan(KILO));
 		KeyEvent harf = new KeyEvent(kilo, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, 'a');
 		KeyEvent virgul = new KeyEvent(kilo, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, ',');
 		edt(() -> {
@@ -215,14 +192,13 @@ class PanelMainVelvoRiaTest {
 				l.keyTyped(harf);
 				l.keyTyped(virgul);
 			}
-			return null;
 		});
 		assertTrue(harf.isConsumed());
 		assertEquals('.', virgul.getKeyChar());
 		// Over the 300 maximum: a warning and the last digit is removed before the value is stored.
 		SwingUtilities.invokeLater(() -> birak(kilo, "350"));
-		assertTrue(mesajKapat().contains("en büyük değeri aşıyor"));
-		assertEquals("35", edt(kilo::getText));
+		assertTrue(diyalogKapat().contains("en büyük değeri aşıyor"));
+		assertEquals("35", edtDeger(kilo::getText));
 		assertEquals("35", OrtakDegiskenler.getKilo_OD());
 	}
 
@@ -230,11 +206,10 @@ class PanelMainVelvoRiaTest {
 
 	private void hasta(String cinsiyet, int fak, String dogum, String kilo, String boy) throws Exception {
 		edt(() -> {
-			bul(AbstractButton.class, b -> cinsiyet.equals(b.getText())).doClick();
-			for (Component c : hepsi(panel))
-				if (c instanceof JComboBox && SwingUtilities.getAncestorOfClass(PanelVeriGiris.class, c) != null)
-					((JComboBox<?>) c).setSelectedIndex(fak);
-			return null;
+			panelde(AbstractButton.class, b -> cinsiyet.equals(b.getText())).doClick();
+			for (JComboBox<?> c : bul(panel, JComboBox.class))
+				if (SwingUtilities.getAncestorOfClass(PanelVeriGiris.class, c) != null)
+					c.setSelectedIndex(fak);
 		});
 		tarih(DT, dogum);
 		sayi(KILO, kilo);
@@ -246,12 +221,9 @@ class PanelMainVelvoRiaTest {
 		edt(() -> birak(alan(y), s));
 	}
 
-	private static Void birak(JTextField f, String s) {
+	private static void birak(JTextField f, String s) {
 		f.setText(s);
-		KeyEvent e = new KeyEvent(f, KeyEvent.KEY_RELEASED, 0, 0, KeyEvent.VK_0, s.isEmpty() ? '0' : s.charAt(s.length() - 1));
-		for (KeyListener l : f.getKeyListeners())
-			l.keyReleased(e);
-		return null;
+		tusBirak(f, KeyEvent.VK_0, s.isEmpty() ? '0' : s.charAt(s.length() - 1));
 	}
 
 	/** Types a date and leaves the field. */
@@ -259,73 +231,22 @@ class PanelMainVelvoRiaTest {
 		edt(() -> {
 			JTextField f = alan(y);
 			f.setText(s);
-			for (FocusListener l : f.getFocusListeners())
-				l.focusLost(new FocusEvent(f, FocusEvent.FOCUS_LOST));
-			return null;
+			odakKaybet(f);
 		});
 	}
 
 	private JTextField alan(int y) {
-		return bul(JTextField.class, f -> f.getParent() instanceof PanelVeriGiris && f.getY() == y);
+		return panelde(JTextField.class, f -> f.getParent() instanceof PanelVeriGiris && f.getY() == y);
 	}
 
 	private String sonuc() throws Exception {
-		return edt(() -> bul(JTextPane.class, p -> true).getText());
+		return edtDeger(() -> panelde(JTextPane.class, p -> true).getText());
 	}
 
-	@SuppressWarnings("unchecked")
-	private <T> T bul(Class<T> tip, Predicate<T> p) {
-		for (Component c : hepsi(panel))
-			if (tip.isInstance(c) && p.test((T) c))
-				return (T) c;
-		throw new AssertionError("not found: " + tip.getSimpleName());
-	}
-
-	private static List<Component> hepsi(Container k) {
-		List<Component> l = new ArrayList<>();
-		for (Component c : k.getComponents()) {
-			l.add(c);
-			if (c instanceof Container)
-				l.addAll(hepsi((Container) c));
-		}
-		return l;
-	}
-
-	private static <T> T edt(Callable<T> c) throws Exception {
-		Object[] r = new Object[1];
-		Exception[] h = new Exception[1];
-		SwingUtilities.invokeAndWait(() -> {
-			try {
-				r[0] = c.call();
-			} catch (Exception e) {
-				h[0] = e;
-			}
-		});
-		if (h[0] != null)
-			throw h[0];
-		@SuppressWarnings("unchecked")
-		T t = (T) r[0];
-		return t;
-	}
-
-	private static JDialog dialogBekle() throws Exception {
-		for (int i = 0; i < 100; i++) {
-			for (Window w : Window.getWindows())
-				if (w instanceof JDialog && w.isShowing())
-					return (JDialog) w;
-			Thread.sleep(100);
-		}
-		return fail("no dialog");
-	}
-
-	/** Waits for the message dialog, returns its text and closes it. */
-	private static String mesajKapat() throws Exception {
-		JDialog d = dialogBekle();
-		return edt(() -> {
-			String m = hepsi(d).stream().filter(c -> c instanceof JOptionPane).map(c -> String.valueOf(((JOptionPane) c).getMessage()))
-					.findFirst().orElse("");
-			d.dispose();
-			return m;
-		});
+	/** The first component of the type in the panel that meets the condition; there must be one. */
+	private <T> T panelde(Class<T> tip, Predicate<? super T> p) {
+		T k = bul(panel, tip, p);
+		assertNotNull(k, "not found: " + tip.getSimpleName());
+		return k;
 	}
 }

@@ -4,26 +4,16 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-import static org.junit.jupiter.api.Assertions.fail;
+import static ortaktest.SwingAraclari.*;
 
-import java.awt.Component;
 import java.awt.Container;
-import java.awt.Toolkit;
-import java.awt.Window;
-import java.awt.datatransfer.DataFlavor;
-import java.awt.event.FocusEvent;
-import java.awt.event.FocusListener;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
-import java.awt.event.KeyListener;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.Callable;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -33,7 +23,6 @@ import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JMenuItem;
-import javax.swing.JOptionPane;
 import javax.swing.JPopupMenu;
 import javax.swing.JTextField;
 import javax.swing.MenuSelectionManager;
@@ -71,17 +60,13 @@ class PanelMainPririTroTest {
 			OrtakDegiskenler.setDilTercih_OD(1);
 			OrtakDegiskenler.setCinsiyet_OD(1);
 			panel = new PanelMainPririTro();
-			frame = new JFrame();
-			frame.add(panel);
-			frame.setSize(1050, 650);
-			frame.setFocusableWindowState(false);
-			frame.setVisible(true);
 		});
+		frame = goster(panel);
 	}
 
 	@AfterAll
 	static void kapat() throws Exception {
-		edt(() -> frame.dispose());
+		edt(frame::dispose);
 		OrtakDegiskenler.setDilTercih_OD(eskiDil);
 		OrtakDegiskenler.setKilo_OD("");
 		OrtakDegiskenler.setBoy_OD("");
@@ -114,7 +99,7 @@ class PanelMainPririTroTest {
 				double kiloBmi = bmiM * (boyM * boyM + 0.1) / 10000;
 				// over 200 the fields would open a warning dialog
 				assertTrue(kiloM < 200 && boyM < 200 && kiloBmi < 200, yer);
-				String n = edt(() -> {
+				String n = edtDeger(() -> {
 					kutu().getComboBoxReferans().setSelectedIndex(ref);
 					(c == 1 ? bd().getRdbtn_Erkek() : bd().getRdbtn_Kiz()).doClick();
 					yaz(alan("kilo"), "" + kiloM);
@@ -144,7 +129,7 @@ class PanelMainPririTroTest {
 				}
 
 				// a weight that puts the BMI at the BMI table's median, and its percentile weights
-				String[] np = edt(() -> {
+				String[] np = edtDeger(() -> {
 					yaz(alan("kilo"), "" + kiloBmi);
 					return new String[] { Degiskenler.NETICE, bd().getTextPaneSonuc().getText() };
 				});
@@ -160,7 +145,7 @@ class PanelMainPririTroTest {
 
 	@Test
 	void obeziteYorumuP95AgirliklarinaGore() throws Exception {
-		String pane = edt(() -> {
+		String pane = edtDeger(() -> {
 			kutu().getComboBoxReferans().setSelectedIndex(2);
 			bd().getRdbtn_Kiz().doClick();
 			yaz(alan("boy"), "140");
@@ -174,7 +159,7 @@ class PanelMainPririTroTest {
 		String[] yorum = { "[Overweight]", "[Obese]", "[Severe obesity (class 2)]", "[Severe obesity (class 3)]" };
 		for (int i = 0; i < 4; i++) {
 			double k = kilo[i];
-			String n = edt(() -> {
+			String n = edtDeger(() -> {
 				yaz(alan("kilo"), String.format(java.util.Locale.ROOT, "%.2f", k));
 				return Degiskenler.NETICE;
 			});
@@ -191,7 +176,6 @@ class PanelMainPririTroTest {
 				bd().getRdbtn_Erkek().doClick();
 				yaz(alan("kilo"), "32");
 				yaz(alan("boy"), "139");
-				return null;
 			});
 			String[] tip = { "BOY", "KILO", "BMI" };
 			double[] hasta = { 139, 32, 32 * 10000 / (139 * 139 + 0.1) };
@@ -210,16 +194,16 @@ class PanelMainPririTroTest {
 				assertTrue(h.getLabel().startsWith("Patient"));
 			}
 		}
-		edt(() -> { panel.getTabbed_Panel_Growth_Evaluator().setSelectedIndex(0); return null; });
+		edt(() -> panel.getTabbed_Panel_Growth_Evaluator().setSelectedIndex(0));
 	}
 
 	@Test
 	void ayarlarKopyaMetniniSuzerVeGrafikTemasiniSecer() throws Exception {
-		String[] np = edt(() -> {
+		String[] np = edtDeger(() -> {
 			yaz(alan("kilo"), "32");
 			yaz(alan("boy"), "139");
 			for (String s : new String[] { "Weight:", "Reference:" }) {
-				kutular(ayarlar(), JCheckBox.class).stream().filter(k -> k.getText().equals(s)).findFirst().get().doClick();
+				bul(ayarlar(), JCheckBox.class).stream().filter(k -> k.getText().equals(s)).findFirst().get().doClick();
 			}
 			kutu().getBtnHesapla().doClick();
 			return new String[] { Degiskenler.NETICE, bd().getTextPaneSonuc().getText() };
@@ -234,26 +218,25 @@ class PanelMainPririTroTest {
 		}
 
 		edt(() -> {
-			JComboBox<?> tema = kutular(ayarlar(), JComboBox.class).stream()
+			JComboBox<?> tema = bul(ayarlar(), JComboBox.class).stream()
 					.filter(k -> k != ayarlar().getComboBoxDilTercih()).findFirst().get();
 			tema.setSelectedIndex(1);
-			return null;
 		});
 		try {
 			assertEquals(1, Degiskenler.grafik_tema_tercih_index);
 			assertInstanceOf(GGPlot2Theme.class, grafik(1).getStyler().getTheme());
 		} finally {
 			Degiskenler.grafik_tema_tercih_index = 0;
-			edt(() -> { panel.getTabbed_Panel_Growth_Evaluator().setSelectedIndex(0); return null; });
+			edt(() -> panel.getTabbed_Panel_Growth_Evaluator().setSelectedIndex(0));
 		}
 	}
 
 	@Test
 	void kopyalaDugmesiSonucuPanoyaKoyar() throws Exception {
-		edt(() -> { yaz(alan("kilo"), "32"); return null; });
+		edt(() -> yaz(alan("kilo"), "32"));
 		SwingUtilities.invokeLater(() -> kutu().getBtnKopyala().doClick());
-		String mesaj = dialogKapat();
-		Object pano = Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.stringFlavor);
+		String mesaj = diyalogKapat();
+		Object pano = pano();
 		assertEquals(Degiskenler.NETICE, pano);
 		assertTrue(pano.toString().contains("Weight: 32 kg"));
 		assertTrue(mesaj.endsWith("The results were copied to the clipboard."));
@@ -263,7 +246,7 @@ class PanelMainPririTroTest {
 	void sonucMenusuPdfYazar() throws Exception {
 		Path dir = Files.createTempDirectory("priritro");
 		File pdf = dir.resolve("rapor.pdf").toFile();
-		JMenuItem kaydet = edt(() -> {
+		JMenuItem kaydet = edtDeger(() -> {
 			yaz(alan("kilo"), "32");
 			yaz(alan("boy"), "139");
 			MouseEvent e = new MouseEvent(bd().getTextPaneSonuc(), MouseEvent.MOUSE_PRESSED, 0,
@@ -275,14 +258,13 @@ class PanelMainPririTroTest {
 		});
 		assertEquals("Save", kaydet.getText());
 		SwingUtilities.invokeLater(kaydet::doClick);
-		JDialog d = bekle();
+		JDialog d = diyalogBekle();
 		edt(() -> {
-			JFileChooser fc = kutular(d, JFileChooser.class).get(0);
+			JFileChooser fc = bul(d, JFileChooser.class).get(0);
 			fc.setSelectedFile(new File(dir.toFile(), "rapor"));
 			fc.approveSelection();
-			return null;
 		});
-		assertTrue(dialogKapat().endsWith("rapor.pdf  saved."));
+		assertTrue(diyalogKapat().endsWith("rapor.pdf  saved."));
 		PdfReader reader = new PdfReader(pdf.getPath());
 		String metin = PdfTextExtractor.getTextFromPage(reader, 1);
 		reader.close();
@@ -294,13 +276,13 @@ class PanelMainPririTroTest {
 	@Test
 	void dilIkiKutudanDegisir() throws Exception {
 		try {
-			String tr = edt(() -> {
+			String tr = edtDeger(() -> {
 				kutu().getComboBoxDil().setSelectedIndex(0);
 				return panel.getTabbed_Panel_Growth_Evaluator().getTitleAt(0) + "|" + kutu().getBtnHesapla().getText();
 			});
 			assertEquals(0, OrtakDegiskenler.getDilTercih_OD());
 			assertEquals("Büyüme Değerlendirme|Hesapla", tr);
-			String en = edt(() -> {
+			String en = edtDeger(() -> {
 				ayarlar().getComboBoxDilTercih().setSelectedIndex(1);
 				kutu().getBtnHesapla().doClick();
 				return panel.getTabbed_Panel_Growth_Evaluator().getTitleAt(0) + "|" + Degiskenler.NETICE;
@@ -319,24 +301,24 @@ class PanelMainPririTroTest {
 	void tarihVeSayiKontrolleri() throws Exception {
 		// over the maximum of 200: warning, last digit dropped
 		SwingUtilities.invokeLater(() -> yaz(alan("kilo"), "250"));
-		assertEquals("The value exceeds the allowed maximum.", dialogKapat());
-		assertEquals("25", edt(() -> alan("kilo").getText()));
+		assertEquals("The value exceeds the allowed maximum.", diyalogKapat());
+		assertEquals("25", edtDeger(() -> alan("kilo").getText()));
 
 		// exam date: day over 31; birth date: month over 12
 		SwingUtilities.invokeLater(() -> yaz(bd().getTextField_MuayeneTarih(), "45.06.2020"));
-		assertEquals("The day can be at most 31, in two digits.", dialogKapat());
-		assertFalse(edt(() -> bd().getTextField_MuayeneTarih().getText()).startsWith("45"));
+		assertEquals("The day can be at most 31, in two digits.", diyalogKapat());
+		assertFalse(edtDeger(() -> bd().getTextField_MuayeneTarih().getText()).startsWith("45"));
 		SwingUtilities.invokeLater(() -> yaz(bd().getTextField_DogumTarih(), "06.13.2010"));
-		assertEquals("The month can be at most 12, in two digits.", dialogKapat());
+		assertEquals("The month can be at most 12, in two digits.", diyalogKapat());
 
 		// focus lost: a short date is completed, an empty one removes the age-based lines
-		String[] n = edt(() -> {
+		String[] n = edtDeger(() -> {
 			JTextField dt = bd().getTextField_DogumTarih();
 			dt.setText("6.6.10");
-			odakKaybi(dt);
+			odakKaybet(dt);
 			String kisa = dt.getText() + "|" + OrtakDegiskenler.getDogum_tarih_OD();
 			dt.setText("");
-			odakKaybi(dt);
+			odakKaybet(dt);
 			return new String[] { kisa, Degiskenler.NETICE };
 		});
 		assertEquals("06.06.2010|06.06.2010", n[0]);
@@ -352,7 +334,7 @@ class PanelMainPririTroTest {
 	}
 
 	private static PanelKutu kutu() {
-		return kutular(panel, PanelKutu.class).get(0);
+		return bul(panel, PanelKutu.class).get(0);
 	}
 
 	private static PanelAyarlar ayarlar() {
@@ -362,37 +344,22 @@ class PanelMainPririTroTest {
 	/** The weight or height field, found by its place beside its label. */
 	private static JTextField alan(String ad) {
 		int y = ad.equals("kilo") ? 145 : 185;
-		return kutular(bd(), JTextField.class).stream().filter(f -> f.getY() == y).findFirst().get();
+		return bul(bd(), JTextField.class).stream().filter(f -> f.getY() == y).findFirst().get();
 	}
 
 	private static void yaz(JTextField f, String s) {
 		f.setText(s);
-		KeyEvent e = new KeyEvent(f, KeyEvent.KEY_RELEASED, 0, 0, KeyEvent.VK_0, '0');
-		for (KeyListener l : f.getKeyListeners()) l.keyReleased(e);
-	}
-
-	private static void odakKaybi(JTextField f) {
-		FocusEvent e = new FocusEvent(f, FocusEvent.FOCUS_LOST);
-		for (FocusListener l : f.getFocusListeners()) l.focusLost(e);
+		tusBirak(f, KeyEvent.VK_0, '0');
 	}
 
 	private static XYChart grafik(int sekme) throws Exception {
-		edt(() -> { panel.getTabbed_Panel_Growth_Evaluator().setSelectedIndex(sekme); return null; });
-		return edt(() -> {
+		edt(() -> panel.getTabbed_Panel_Growth_Evaluator().setSelectedIndex(sekme));
+		return edtDeger(() -> {
 			Container c = (Container) panel.getTabbed_Panel_Growth_Evaluator().getComponentAt(sekme);
 			@SuppressWarnings("unchecked")
-			XChartPanel<XYChart> xp = kutular(c, XChartPanel.class).get(0);
+			XChartPanel<XYChart> xp = bul(c, XChartPanel.class).get(0);
 			return xp.getChart();
 		});
-	}
-
-	private static <T> List<T> kutular(Container c, Class<T> tip) {
-		List<T> l = new ArrayList<>();
-		for (Component k : c.getComponents()) {
-			if (tip.isInstance(k)) l.add(tip.cast(k));
-			if (k instanceof Container) l.addAll(kutular((Container) k, tip));
-		}
-		return l;
 	}
 
 	private static double[][] satirlar(String sinif) throws Exception {
@@ -421,47 +388,5 @@ class PanelMainPririTroTest {
 
 	private static String f2(double d) {
 		return new com.priritro.ortakaraclar.OndalikFormat().OndalikFormatYap(d, 2);
-	}
-
-	private static <T> T edt(Callable<T> c) throws Exception {
-		Object[] r = new Object[1];
-		Exception[] h = new Exception[1];
-		SwingUtilities.invokeAndWait(() -> {
-			try {
-				r[0] = c.call();
-			} catch (Exception e) {
-				h[0] = e;
-			}
-		});
-		if (h[0] != null) throw h[0];
-		@SuppressWarnings("unchecked")
-		T t = (T) r[0];
-		return t;
-	}
-
-	private static void edt(Runnable r) throws Exception {
-		SwingUtilities.invokeAndWait(r);
-	}
-
-	private static JDialog bekle() throws Exception {
-		for (int i = 0; i < 100; i++) {
-			for (Window w : Window.getWindows()) {
-				if (w instanceof JDialog && w.isShowing()) return (JDialog) w;
-			}
-			Thread.sleep(100);
-		}
-		return fail("no dialog");
-	}
-
-	/** Waits for the modal message, returns its text and closes it. */
-	private static String dialogKapat() throws Exception {
-		JDialog d = bekle();
-		String s = edt(() -> {
-			String m = String.valueOf(kutular(d, JOptionPane.class).get(0).getMessage());
-			d.dispose();
-			return m;
-		});
-		Thread.sleep(200);
-		return s;
 	}
 }
