@@ -1,7 +1,9 @@
 package com.garrotor.paneller;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static ortaktest.SwingAraclari.*;
 
 import _30_OrtakDegiskenler.OrtakDegiskenler;
 
@@ -9,21 +11,12 @@ import com.garrotor.degiskenler.Degiskenler;
 import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 
-import java.awt.Component;
-import java.awt.Container;
-import java.awt.Toolkit;
-import java.awt.Window;
-import java.awt.datatransfer.DataFlavor;
-import java.awt.event.FocusEvent;
-import java.awt.event.FocusListener;
 import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
 import java.awt.event.MouseEvent;
 import java.io.File;
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
 
-import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
@@ -62,21 +55,13 @@ class PanelMainGarroTorTest {
 		OrtakDegiskenler.setBoy_OD("");
 		Degiskenler.sistolikTan = "0";
 		Degiskenler.diyastolikTan = "0";
-		SwingUtilities.invokeAndWait(() -> {
-			panel = new PanelMainGarroTor();
-			frame = new JFrame();
-			frame.add(panel);
-			frame.setSize(1050, 648);
-			frame.setFocusableWindowState(false);
-			frame.setVisible(true);
-		});
+		panel = edtDeger(PanelMainGarroTor::new);
+		frame = goster(panel);
 	}
 
 	@AfterEach
 	void kapat() throws Exception {
-		SwingUtilities.invokeAndWait(() -> {
-			frame.dispose();
-		});
+		edt(frame::dispose);
 		OrtakDegiskenler.setDilTercih_OD(dil);
 		OrtakDegiskenler.setCinsiyet_OD(cins);
 		OrtakDegiskenler.setMuayene_tarih_OD(muayene);
@@ -131,7 +116,7 @@ class PanelMainGarroTorTest {
 		giris("01.06.2020", "01.03.2011", "130", false, "100", "60");
 		PanelKutu kutu = bul(panel, PanelKutu.class).get(0);
 		SwingUtilities.invokeLater(() -> kutu.getButtonKopyala().doClick());
-		assertTrue(dialogKapat().contains("copied to the clipboard"));
+		assertTrue(mesajKapat().contains("copied to the clipboard"));
 		assertEquals(Degiskenler.SONUC, pano());
 		assertTrue(pano().contains("Systolic BP:\t100 mmHg"));
 	}
@@ -140,27 +125,24 @@ class PanelMainGarroTorTest {
 	void popupKopyalaVePdfKaydet(@TempDir Path dir) throws Exception {
 		giris("01.06.2020", "01.03.2011", "130", false, "100", "60");
 		JTextPane pane = bul(panel, JTextPane.class).get(0);
-		SwingUtilities.invokeAndWait(() -> {
-			pane.dispatchEvent(new MouseEvent(pane, MouseEvent.MOUSE_PRESSED, 0, 0, 20, 20, 1, true, MouseEvent.BUTTON3));
-		});
+		edt(() -> pane.dispatchEvent(new MouseEvent(pane, MouseEvent.MOUSE_PRESSED, 0, 0, 20, 20, 1, true, MouseEvent.BUTTON3)));
 		JPopupMenu menu = (JPopupMenu) MenuSelectionManager.defaultManager().getSelectedPath()[0];
 		JMenuItem kopyala = (JMenuItem) menu.getComponent(0), kaydet = (JMenuItem) menu.getComponent(1);
-		SwingUtilities.invokeAndWait(() -> {
+		edt(() -> {
 			menu.setVisible(false);
 			pane.select(0, 14);
 		});
 		SwingUtilities.invokeLater(kopyala::doClick);
-		dialogKapat();
+		mesajKapat();
 		assertEquals("Blood Pressure", pano());
 
 		SwingUtilities.invokeLater(kaydet::doClick);
-		JDialog d = dialogBekle();
-		JFileChooser fc = bul(d, JFileChooser.class).get(0);
-		SwingUtilities.invokeAndWait(() -> {
+		JFileChooser fc = bul(diyalogBekle(), JFileChooser.class).get(0);
+		edt(() -> {
 			fc.setSelectedFile(dir.resolve("rapor").toFile());
 			fc.approveSelection();
 		});
-		assertTrue(dialogKapat().contains("saved"));
+		assertTrue(mesajKapat().contains("saved"));
 		File pdf = dir.resolve("rapor.pdf").toFile();
 		PdfReader r = new PdfReader(pdf.getPath());
 		String metin = PdfTextExtractor.getTextFromPage(r, 1);
@@ -173,8 +155,8 @@ class PanelMainGarroTorTest {
 	@Test
 	void dilDegisimi() throws Exception {
 		giris("01.06.2020", "01.03.2011", "130", false, "100", "60");
-		SwingUtilities.invokeAndWait(() -> bul(panel, PanelKutu.class).get(0).getComboBoxDilTercih().setSelectedIndex(0));
-		SwingUtilities.invokeAndWait(() -> {});
+		edt(() -> bul(panel, PanelKutu.class).get(0).getComboBoxDilTercih().setSelectedIndex(0));
+		edt(() -> {});
 		assertEquals(0, OrtakDegiskenler.getDilTercih_OD());
 		assertTrue(bul(panel, JLabel.class).stream().anyMatch(l -> "Doğum tarihi:".equals(l.getText())));
 		assertEquals("130", alan(BOY).getText());
@@ -187,17 +169,17 @@ class PanelMainGarroTorTest {
 	@Test
 	void tarihKontrolleri() throws Exception {
 		JTextField dt = alan(DOGUM);
-		SwingUtilities.invokeLater(() -> yaz(dt, "45", KeyEvent.KEY_RELEASED));
-		assertEquals("The day cannot be greater than 31.", dialogKapat());
+		SwingUtilities.invokeLater(() -> yaz(dt, "45"));
+		assertEquals("The day cannot be greater than 31.", mesajKapat());
 		assertEquals("4", dt.getText());
-		SwingUtilities.invokeLater(() -> yaz(dt, "12.13", KeyEvent.KEY_RELEASED));
-		assertEquals("The month cannot be greater than 12.", dialogKapat());
+		SwingUtilities.invokeLater(() -> yaz(dt, "12.13"));
+		assertEquals("The month cannot be greater than 12.", mesajKapat());
 		assertEquals("12.1", dt.getText());
 		// odak kaybında biçimlenir ve biçimli hali saklanır
 		// odak kaybı dinleyicileri kayıt sırasıyla çağrılır (Xvfb'de pencere odağı yok)
-		SwingUtilities.invokeAndWait(() -> {
-			yaz(dt, "5.3.11", KeyEvent.KEY_RELEASED);
-			for (FocusListener l : dt.getFocusListeners()) l.focusLost(new FocusEvent(dt, FocusEvent.FOCUS_LOST));
+		edt(() -> {
+			yaz(dt, "5.3.11");
+			odakKaybet(dt);
 		});
 		assertEquals("05.03.2011", dt.getText());
 		assertEquals("05.03.2011", OrtakDegiskenler.getDogum_tarih_OD());
@@ -206,40 +188,44 @@ class PanelMainGarroTorTest {
 	@Test
 	void numerikKontrol() throws Exception {
 		JTextField sis = alan(SISTOLIK);
-		SwingUtilities.invokeLater(() -> yaz(sis, "350", KeyEvent.KEY_RELEASED));
-		assertEquals("The value entered exceeds the allowed maximum.", dialogKapat());
+		SwingUtilities.invokeLater(() -> yaz(sis, "350"));
+		assertEquals("The value entered exceeds the allowed maximum.", mesajKapat());
 		assertEquals("35", sis.getText());
 		KeyEvent harf = new KeyEvent(sis, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, 'a');
-		SwingUtilities.invokeAndWait(() -> sis.dispatchEvent(harf));
+		edt(() -> sis.dispatchEvent(harf));
 		assertTrue(harf.isConsumed());
 	}
 
 	// ------------------------------------------------------------------------------------------
 
 	private String giris(String mt, String dt, String b, boolean kiz, String sis, String dia) throws Exception {
-		SwingUtilities.invokeAndWait(() -> {
-			yaz(alan(MUAYENE), mt, KeyEvent.KEY_PRESSED);
-			yaz(alan(DOGUM), dt, KeyEvent.KEY_RELEASED);
-			yaz(alan(BOY), b, KeyEvent.KEY_RELEASED);
+		edt(() -> {
+			enter(alan(MUAYENE), mt);
+			yaz(alan(DOGUM), dt);
+			yaz(alan(BOY), b);
 			bul(panel, JRadioButton.class).get(kiz ? 0 : 1).doClick();
-			yaz(alan(SISTOLIK), sis, KeyEvent.KEY_RELEASED);
-			yaz(alan(DIYASTOLIK), dia, KeyEvent.KEY_RELEASED);
+			yaz(alan(SISTOLIK), sis);
+			yaz(alan(DIYASTOLIK), dia);
 			bul(panel, PanelKutu.class).get(0).getButtonHesapla().doClick();
 		});
 		return sonuc();
 	}
 
-	/** Metni yazar ve bir tuş olayı (basma ise Enter) gönderir. */
-	private static void yaz(JTextField f, String metin, int olay) {
+	/** Metni yazar ve son karakterin tuş bırakmasını alanın dinleyicilerine gönderir. */
+	private static void yaz(JTextField f, String metin) {
 		f.setText(metin);
-		boolean enter = olay == KeyEvent.KEY_PRESSED;
-		f.dispatchEvent(new KeyEvent(f, olay, 0, 0, enter ? KeyEvent.VK_ENTER : KeyEvent.VK_0,
-				enter ? '\n' : metin.charAt(metin.length() - 1)));
+		tusBirak(f, KeyEvent.VK_0, metin.charAt(metin.length() - 1));
+	}
+
+	/** Metni yazar ve Enter basmasını alanın dinleyicilerine gönderir. */
+	private static void enter(JTextField f, String metin) {
+		f.setText(metin);
+		KeyEvent e = new KeyEvent(f, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_ENTER, '\n');
+		for (KeyListener l : f.getKeyListeners()) l.keyPressed(e);
 	}
 
 	private JTextField alan(int y) {
-		return bul(bul(panel, PanelVeriGiris.class).get(0), JTextField.class).stream().filter(f -> f.getY() == y)
-				.findFirst().get();
+		return bul(bul(panel, PanelVeriGiris.class).get(0), JTextField.class, f -> f.getY() == y);
 	}
 
 	private String sonuc() throws Exception {
@@ -247,37 +233,14 @@ class PanelMainGarroTorTest {
 		return p.getDocument().getText(0, p.getDocument().getLength());
 	}
 
-	private static String pano() throws Exception {
-		return (String) Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.stringFlavor);
-	}
-
-	private static JDialog dialogBekle() throws Exception {
-		for (int i = 0; i < 200; i++) {
-			for (Window w : Window.getWindows()) {
-				if (w instanceof JDialog && w.isShowing()) return (JDialog) w;
-			}
-			Thread.sleep(50);
-		}
-		throw new AssertionError("dialog yok");
-	}
-
-	/** Açılan mesaj kutusunu kapatır, metnini döndürür. */
-	private static String dialogKapat() throws Exception {
-		JDialog d = dialogBekle();
-		List<JOptionPane> op = bul(d, JOptionPane.class);
-		assertTrue(!op.isEmpty());
-		String mesaj = String.valueOf(op.get(0).getMessage());
-		SwingUtilities.invokeAndWait(d::dispose);
-		SwingUtilities.invokeAndWait(() -> {});
+	/**
+	 * Açılan mesaj kutusunu kapatır, metnini döndürür; kutuyu açan dinleyici (alanı mesajdan sonra
+	 * kısaltır) bitene dek bekler.
+	 */
+	private static String mesajKapat() throws Exception {
+		assertFalse(bul(diyalogBekle(), JOptionPane.class).isEmpty());
+		String mesaj = diyalogKapat();
+		edt(() -> {});
 		return mesaj;
-	}
-
-	private static <T> List<T> bul(Container c, Class<T> tip) {
-		List<T> l = new ArrayList<>();
-		for (Component k : c.getComponents()) {
-			if (tip.isInstance(k)) l.add(tip.cast(k));
-			if (k instanceof Container) l.addAll(bul((Container) k, tip));
-		}
-		return l;
 	}
 }

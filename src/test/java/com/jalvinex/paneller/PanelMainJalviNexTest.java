@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static ortaktest.SwingAraclari.*;
 
 import _30_OrtakDegiskenler.OrtakDegiskenler;
 
@@ -12,22 +13,13 @@ import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 import com.jalvinex.degiskenler.Degiskenler;
 
 import java.awt.Component;
-import java.awt.Container;
-import java.awt.Toolkit;
 import java.awt.Window;
-import java.awt.datatransfer.DataFlavor;
-import java.awt.event.FocusEvent;
-import java.awt.event.FocusListener;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicReference;
 
 import javax.swing.JComboBox;
 import javax.swing.JComponent;
@@ -60,19 +52,13 @@ class PanelMainJalviNexTest {
 		OrtakDegiskenler.setCinsiyet_OD(1);
 		Degiskenler.referansIndex = 0;
 		Degiskenler.txtBMD = "0";
-		SwingUtilities.invokeAndWait(() -> {
-			try { panel = new PanelMainJalviNex(); } catch (Exception e) { throw new RuntimeException(e); }
-			frame = new JFrame();
-			frame.add(panel);
-			frame.setSize(1000, 611);
-			frame.setFocusableWindowState(false);
-			frame.setVisible(true);
-		});
+		panel = edtDeger(PanelMainJalviNex::new);
+		frame = goster(panel);
 	}
 
 	@AfterEach
 	void kapat() throws Exception {
-		SwingUtilities.invokeAndWait(() -> frame.dispose());
+		edt(frame::dispose);
 		OrtakDegiskenler.setDilTercih_OD(dil);
 		OrtakDegiskenler.setCinsiyet_OD(cinsiyet);
 		OrtakDegiskenler.setMuayene_tarih_OD(tarih);
@@ -93,13 +79,13 @@ class PanelMainJalviNexTest {
 
 	@Test
 	void referansDegisinceYasListesiDegisir() throws Exception {
-		edt(() -> { kutu().getcomboBoxReferans().setSelectedIndex(2); return null; });
+		edt(() -> kutu().getcomboBoxReferans().setSelectedIndex(2));
 		JComboBox<?> yas = yasKutusu();
 		assertEquals(16, yas.getItemCount());
 		assertEquals("2-2.99", yas.getSelectedItem());
 		assertEquals("2-2.99", Degiskenler.yas_item);
-		assertTrue(edt(() -> bilgiMetni()).contains("Referans 3:"));
-		edt(() -> { kutu().getcomboBoxReferans().setSelectedIndex(4); return null; });
+		assertTrue(edtDeger(this::bilgiMetni).contains("Referans 3:"));
+		edt(() -> kutu().getcomboBoxReferans().setSelectedIndex(4));
 		assertEquals(21, yasKutusu().getItemCount());
 		assertEquals("3 mo-1", yasKutusu().getSelectedItem());
 	}
@@ -108,8 +94,8 @@ class PanelMainJalviNexTest {
 	void kopyalaPanoyaYazar() throws Exception {
 		hesapla(0, 0, "cinsiyet_erkek", "0.8");
 		SwingUtilities.invokeLater(() -> kutu().getBtnKopyala().doClick());
-		assertTrue(diyalogKapat().contains("panoya kopyalandı"));
-		String pano = edt(() -> (String) Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.stringFlavor));
+		assertTrue(mesajKapat().contains("panoya kopyalandı"));
+		String pano = edtDeger(() -> pano());
 		assertEquals(Degiskenler.toplam_netice, pano);
 		assertTrue(pano.contains("SDS: 4.16"));
 	}
@@ -118,29 +104,31 @@ class PanelMainJalviNexTest {
 	void pdfKaydeder() throws Exception {
 		hesapla(2, 8, "cinsiyet_erkek", "0.6");
 		File pdf = Files.createTempDirectory("jalvinex").resolve("sonuc.pdf").toFile();
-		JMenuItem kaydet = edt(() -> {
+		JMenuItem kaydet = edtDeger(() -> {
 			JComponent sonuc = sonucBilgi().getTextPaneSonuc();
 			MouseEvent me = new MouseEvent(sonuc, MouseEvent.MOUSE_PRESSED, 0, 0, 5, 5, 1, true, MouseEvent.BUTTON3);
 			for (MouseListener l : sonuc.getMouseListeners()) l.mousePressed(me);
-			for (Window w : Window.getWindows())
-				for (JMenuItem m : bul(w, JMenuItem.class, m -> m.getText().equals("PDF olarak kaydet"))) return m;
+			for (Window w : Window.getWindows()) {
+				JMenuItem m = bul(w, JMenuItem.class, i -> i.getText().equals("PDF olarak kaydet"));
+				if (m != null) return m;
+			}
 			return null;
 		});
 		SwingUtilities.invokeLater(kaydet::doClick);
 		JFileChooser secici = null;
 		for (int i = 0; i < 100 && secici == null; i++) {
 			Thread.sleep(100);
-			secici = edt(() -> {
+			secici = edtDeger(() -> {
 				for (Window w : Window.getWindows())
-					if (w instanceof JDialog && w.isShowing() && !bul(w, JFileChooser.class, c -> true).isEmpty())
-						return bul(w, JFileChooser.class, c -> true).get(0);
+					if (w instanceof JDialog && w.isShowing() && !bul(w, JFileChooser.class).isEmpty())
+						return bul(w, JFileChooser.class).get(0);
 				return null;
 			});
 		}
 		assertNotNull(secici);
 		JFileChooser fc = secici;
 		SwingUtilities.invokeLater(() -> { fc.setSelectedFile(pdf); fc.approveSelection(); });
-		assertTrue(diyalogKapat().contains("kaydedildi"));
+		assertTrue(mesajKapat().contains("kaydedildi"));
 		PdfReader okuyucu = new PdfReader(pdf.getPath());
 		String metin = PdfTextExtractor.getTextFromPage(okuyucu, 1);
 		okuyucu.close();
@@ -150,61 +138,62 @@ class PanelMainJalviNexTest {
 	@Test
 	void dilDegisinceReferansVeYasListesiKorunur() throws Exception {
 		hesapla(4, 0, "cinsiyet_erkek", "0.8");
-		edt(() -> { kutu().getComboBoxDil().setSelectedIndex(1); return null; });
+		edt(() -> kutu().getComboBoxDil().setSelectedIndex(1));
 		assertEquals(1, OrtakDegiskenler.getDilTercih_OD());
 		assertEquals(4, kutu().getcomboBoxReferans().getSelectedIndex());
 		assertEquals("3 mo-1", yasKutusu().getSelectedItem());
 		assertEquals(21, yasKutusu().getItemCount());
-		String sonuc = edt(() -> sonucBilgi().getTextPaneSonuc().getText());
+		String sonuc = edtDeger(() -> sonucBilgi().getTextPaneSonuc().getText());
 		assertTrue(sonuc.contains("Age: 3 mo-1 years") && sonuc.contains("Reference 5"), sonuc);
-		assertTrue(edt(() -> bilgiMetni()).contains("Reference 5:"));
+		assertTrue(edtDeger(this::bilgiMetni).contains("Reference 5:"));
 	}
 
 	@Test
 	void muayeneTarihiBicimliSaklanirHataliGunUyarir() throws Exception {
-		JTextField mt = edt(() -> bul(veriGiris(), JTextField.class, f -> f != veriGiris().getTextFieldBMD()).get(0));
+		JTextField mt = edtDeger(() -> bul(veriGiris(), JTextField.class, f -> f != veriGiris().getTextFieldBMD()));
 		edt(() -> {
 			mt.setText("5.3.25");
-			FocusEvent fe = new FocusEvent(mt, FocusEvent.FOCUS_LOST);
-			for (FocusListener l : mt.getFocusListeners()) l.focusLost(fe);
-			return null;
+			odakKaybet(mt);
 		});
 		assertEquals("05.03.2025", mt.getText());
 		assertEquals("05.03.2025", OrtakDegiskenler.getMuayene_tarih_OD());
-		assertTrue(edt(() -> sonucBilgi().getTextPaneSonuc().getText()).contains("05.03.2025"));
+		assertTrue(edtDeger(() -> sonucBilgi().getTextPaneSonuc().getText()).contains("05.03.2025"));
 		// a day over 31 is warned about and its last digit dropped
-		edt(() -> { mt.setText("35"); return null; });
+		edt(() -> mt.setText("35"));
 		SwingUtilities.invokeLater(() -> tus(mt, KeyEvent.VK_5, '5'));
-		assertTrue(diyalogKapat().contains("31"));
+		assertTrue(mesajKapat().contains("31"));
 		Thread.sleep(200);
-		assertEquals("3", edt(mt::getText));
+		assertEquals("3", edtDeger(mt::getText));
 	}
 
 	@Test
 	void bmdNumerikVeEnBuyukDegerKontrolu() throws Exception {
 		JTextField bmd = veriGiris().getTextFieldBMD();
-		KeyEvent harf = edt(() -> tus(bmd, KeyEvent.VK_A, 'a'));
+		KeyEvent harf = edtDeger(() -> tus(bmd, KeyEvent.VK_A, 'a'));
 		assertTrue(harf.isConsumed());
-		KeyEvent virgul = edt(() -> tus(bmd, KeyEvent.VK_COMMA, ','));
+		KeyEvent virgul = edtDeger(() -> tus(bmd, KeyEvent.VK_COMMA, ','));
 		assertEquals('.', virgul.getKeyChar());
 		// an empty field leaves the measurement out of the report
-		edt(() -> { bmd.setText(""); tus(bmd, KeyEvent.VK_BACK_SPACE, '\b'); return null; });
-		assertFalse(edt(() -> sonucBilgi().getTextPaneSonuc().getText()).contains("SDS:"));
-		edt(() -> { bmd.setText("250"); return null; });
+		edt(() -> {
+			bmd.setText("");
+			tus(bmd, KeyEvent.VK_BACK_SPACE, '\b');
+		});
+		assertFalse(edtDeger(() -> sonucBilgi().getTextPaneSonuc().getText()).contains("SDS:"));
+		edt(() -> bmd.setText("250"));
 		SwingUtilities.invokeLater(() -> tus(bmd, KeyEvent.VK_0, '0'));
-		assertTrue(diyalogKapat().contains("en büyük"));
+		assertTrue(mesajKapat().contains("en büyük"));
 		Thread.sleep(200);
-		assertEquals("25", edt(bmd::getText));
+		assertEquals("25", edtDeger(bmd::getText));
 	}
 
 	// ---- helpers ----
 
 	private String hesapla(int referans, int yas, String cinsiyetAnahtar, String bmdDegeri) throws Exception {
-		return edt(() -> {
+		return edtDeger(() -> {
 			kutu().getcomboBoxReferans().setSelectedIndex(referans);
 			yasKutusu().setSelectedIndex(yas);
 			String etiket = panel.getResourceBundle().getString(cinsiyetAnahtar);
-			bul(veriGiris(), JRadioButton.class, r -> r.getText().equals(etiket)).get(0).doClick();
+			bul(veriGiris(), JRadioButton.class, r -> r.getText().equals(etiket)).doClick();
 			JTextField bmd = veriGiris().getTextFieldBMD();
 			bmd.setText(bmdDegeri);
 			tus(bmd, KeyEvent.VK_0, bmdDegeri.charAt(bmdDegeri.length() - 1));
@@ -226,48 +215,29 @@ class PanelMainJalviNexTest {
 		return e;
 	}
 
-	private PanelKutu kutu() { return bul(panel, PanelKutu.class, p -> true).get(0); }
-	private PanelVeriGiris veriGiris() { return bul(panel, PanelVeriGiris.class, p -> true).get(0); }
-	private PanelSonucBilgi sonucBilgi() { return bul(panel, PanelSonucBilgi.class, p -> true).get(0); }
-	private JComboBox<?> yasKutusu() { return bul(veriGiris(), JComboBox.class, c -> true).get(0); }
+	private PanelKutu kutu() { return bul(panel, PanelKutu.class).get(0); }
+	private PanelVeriGiris veriGiris() { return bul(panel, PanelVeriGiris.class).get(0); }
+	private PanelSonucBilgi sonucBilgi() { return bul(panel, PanelSonucBilgi.class).get(0); }
+	private JComboBox<?> yasKutusu() { return bul(veriGiris(), JComboBox.class).get(0); }
 	private String bilgiMetni() { return sonucBilgi().getTextPaneBilgi().getText(); }
 
-	private static <T> List<T> bul(Container kap, Class<T> tip, java.util.function.Predicate<T> sart) {
-		List<T> liste = new ArrayList<>();
-		for (Component c : kap.getComponents()) {
-			if (tip.isInstance(c) && sart.test(tip.cast(c))) liste.add(tip.cast(c));
-			if (c instanceof Container) liste.addAll(bul((Container) c, tip, sart));
-		}
-		return liste;
-	}
-
-	private static <T> T edt(Callable<T> is) throws Exception {
-		AtomicReference<T> sonuc = new AtomicReference<>();
-		AtomicReference<Exception> hata = new AtomicReference<>();
-		SwingUtilities.invokeAndWait(() -> { try { sonuc.set(is.call()); } catch (Exception e) { hata.set(e); } });
-		if (hata.get() != null) throw hata.get();
-		return sonuc.get();
-	}
-
-	private static JDialog aciktakiDiyalog() throws Exception {
-		return edt(() -> {
-			for (Window w : Window.getWindows())
-				if (w instanceof JDialog && w.isShowing() && !bul(w, JOptionPane.class, o -> true).isEmpty()) return (JDialog) w;
-			return null;
-		});
-	}
-
-	/** Waits for a showing option dialog, returns its message and disposes it. */
-	private static String diyalogKapat() throws Exception {
+	/**
+	 * Waits for a showing dialog that holds an option pane, returns its message and disposes it;
+	 * unlike diyalogKapat it passes over the file chooser's dialog, which may still be showing.
+	 */
+	private static String mesajKapat() throws Exception {
 		for (int i = 0; i < 100; i++) {
-			JDialog d = aciktakiDiyalog();
-			if (d != null) {
-				return edt(() -> {
-					String mesaj = String.valueOf(bul(d, JOptionPane.class, o -> true).get(0).getMessage());
-					d.dispose();
-					return mesaj;
-				});
-			}
+			String mesaj = edtDeger(() -> {
+				for (Window w : Window.getWindows()) {
+					JOptionPane o = w instanceof JDialog && w.isShowing() ? bul(w, JOptionPane.class, x -> true) : null;
+					if (o != null) {
+						w.dispose();
+						return String.valueOf(o.getMessage());
+					}
+				}
+				return null;
+			});
+			if (mesaj != null) return mesaj;
 			Thread.sleep(100);
 		}
 		throw new AssertionError("no dialog appeared");
