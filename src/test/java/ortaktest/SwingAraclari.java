@@ -95,14 +95,20 @@ public final class SwingAraclari {
 		throw new AssertionError("no dialog opened");
 	}
 
-	/** Waits for the modal message, closes it on the event thread and returns its text. */
+	/**
+	 * Waits for the modal message, closes it on the event thread and returns its text once the
+	 * code that opened it has run on (the second event-thread call waits for that).
+	 */
 	public static String diyalogKapat() throws Exception {
 		JDialog d = diyalogBekle();
-		return edtDeger(() -> {
+		String mesaj = edtDeger(() -> {
 			JOptionPane secenek = bul(d.getContentPane(), JOptionPane.class, o -> true);
 			d.dispose();
 			return secenek == null ? "" : String.valueOf(secenek.getMessage());
 		});
+		edt(() -> {
+		});
+		return mesaj;
 	}
 
 	/**
