@@ -1,5 +1,8 @@
 package ortaktest;
 
+import com.itextpdf.text.pdf.PdfReader;
+import com.itextpdf.text.pdf.parser.PdfTextExtractor;
+
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Toolkit;
@@ -126,6 +129,16 @@ public final class SwingAraclari {
 		FocusEvent e = new FocusEvent(c, FocusEvent.FOCUS_LOST);
 		for (FocusListener l : c.getFocusListeners())
 			l.focusLost(e);
+	}
+
+	/** The text of the first page of a written PDF. */
+	public static String pdfMetni(String yol) throws Exception {
+		PdfReader okuyucu = new PdfReader(yol);
+		try {
+			return PdfTextExtractor.getTextFromPage(okuyucu, 1);
+		} finally {
+			okuyucu.close();
+		}
 	}
 
 	public static String pano() throws Exception {

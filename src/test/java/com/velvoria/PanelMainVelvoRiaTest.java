@@ -8,8 +8,6 @@ import static ortaktest.SwingAraclari.*;
 
 import _30_OrtakDegiskenler.OrtakDegiskenler;
 
-import com.itextpdf.text.pdf.PdfReader;
-import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 import com.velvoria.degiskenler.Degiskenler;
 import com.velvoria.paneller.PanelKutu;
 import com.velvoria.paneller.PanelMainVelvoRia;
@@ -136,9 +134,7 @@ class PanelMainVelvoRiaTest {
 				fc.approveSelection();
 			});
 			assertTrue(diyalogKapat().contains("kaydedildi"));
-			PdfReader reader = new PdfReader(pdf.getPath());
-			String metin = PdfTextExtractor.getTextFromPage(reader, 1);
-			reader.close();
+			String metin = pdfMetni(pdf.getPath());
 			assertTrue(metin.contains("1591.7") && metin.contains("ValroFen"), metin);
 		} finally {
 			edt(frame::dispose);

@@ -8,8 +8,6 @@ import static ortaktest.SwingAraclari.*;
 import _30_OrtakDegiskenler.OrtakDegiskenler;
 
 import com.calvetec.degiskenler.Degiskenler;
-import com.itextpdf.text.pdf.PdfReader;
-import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 
 import java.awt.Window;
 import java.awt.event.KeyEvent;
@@ -139,9 +137,7 @@ class PanelMainCalveTecTest {
 		});
 		String mesaj = diyalogKapat();
 		assertTrue(mesaj.contains("saved."), mesaj);
-		PdfReader r = new PdfReader(dosya.getPath());
-		String metin = PdfTextExtractor.getTextFromPage(r, 1);
-		r.close();
+		String metin = pdfMetni(dosya.getPath());
 		assertTrue(metin.contains("IGF-1 / IGFBP-3 SDS Calculator"), metin);
 		// Cp1254 gives the micro sign back as Greek mu
 		assertTrue(metin.contains("IGFBP-3: 3000 μg/L ( SDS: -0.49 ; Percentile: 31.28 )"), metin);

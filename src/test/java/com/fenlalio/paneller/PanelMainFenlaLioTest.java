@@ -9,8 +9,6 @@ import static ortaktest.SwingAraclari.*;
 import _30_OrtakDegiskenler.OrtakDegiskenler;
 
 import com.fenlalio.kaydet.PanelPopupMenu;
-import com.itextpdf.text.pdf.PdfReader;
-import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 
 import java.awt.Component;
 import java.awt.MediaTracker;
@@ -124,9 +122,7 @@ class PanelMainFenlaLioTest {
 			secici.approveSelection();
 		});
 		assertTrue(diyalogKapat().endsWith("kaydedildi."));
-		PdfReader okuyucu = new PdfReader(dosya.toString());
-		String metin = PdfTextExtractor.getTextFromPage(okuyucu, 1);
-		okuyucu.close();
+		String metin = pdfMetni(dosya.toString());
 		Files.delete(dosya);
 		assertTrue(metin.contains("0.7 mg/gün"), metin);
 		assertTrue(metin.contains("12.05 kutu/3 ay"), metin);

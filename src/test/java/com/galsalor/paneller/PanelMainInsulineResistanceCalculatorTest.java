@@ -10,14 +10,11 @@ import _30_OrtakDegiskenler.OrtakDegiskenler;
 import com.galsalor.degiskenler.Degiskenler;
 import com.galsalor.diller.DilAyar;
 import com.galsalor.kaydet.PdfKayit;
-import com.itextpdf.text.pdf.PdfReader;
-import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 
 import java.awt.Component;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import java.io.File;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 
@@ -125,9 +122,7 @@ class PanelMainInsulineResistanceCalculatorTest {
 		JFileChooser fc = bul(diyalogBekle(), JFileChooser.class).get(0);
 		edt(() -> { fc.setSelectedFile(pdf); fc.approveSelection(); });
 		assertTrue(diyalogKapat().endsWith("saved."));
-		PdfReader reader = new PdfReader(Files.readAllBytes(pdf.toPath()));
-		String text = PdfTextExtractor.getTextFromPage(reader, 1);
-		reader.close();
+		String text = pdfMetni(pdf.getPath());
 		assertTrue(text.contains("Insulin Resistance Calculation") && text.contains("HOMA-IR: 3.333"), text);
 
 		SwingUtilities.invokeLater(() -> new PdfKayit(Degiskenler.SONUC, new DilAyar().getResourceBundle(1)));

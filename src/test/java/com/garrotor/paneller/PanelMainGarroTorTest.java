@@ -8,8 +8,6 @@ import static ortaktest.SwingAraclari.*;
 import _30_OrtakDegiskenler.OrtakDegiskenler;
 
 import com.garrotor.degiskenler.Degiskenler;
-import com.itextpdf.text.pdf.PdfReader;
-import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
@@ -144,9 +142,7 @@ class PanelMainGarroTorTest {
 		});
 		assertTrue(mesajKapat().contains("saved"));
 		File pdf = dir.resolve("rapor.pdf").toFile();
-		PdfReader r = new PdfReader(pdf.getPath());
-		String metin = PdfTextExtractor.getTextFromPage(r, 1);
-		r.close();
+		String metin = pdfMetni(pdf.getPath());
 		assertTrue(metin.contains("Blood Pressure Percentile Calculator"), metin);
 		assertTrue(metin.contains("Normal"), metin);
 		assertTrue(metin.contains("Paediatric Endocrinology Calculators"), metin);

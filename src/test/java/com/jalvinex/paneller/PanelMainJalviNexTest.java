@@ -8,8 +8,6 @@ import static ortaktest.SwingAraclari.*;
 
 import _30_OrtakDegiskenler.OrtakDegiskenler;
 
-import com.itextpdf.text.pdf.PdfReader;
-import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 import com.jalvinex.degiskenler.Degiskenler;
 
 import java.awt.Component;
@@ -129,9 +127,7 @@ class PanelMainJalviNexTest {
 		JFileChooser fc = secici;
 		SwingUtilities.invokeLater(() -> { fc.setSelectedFile(pdf); fc.approveSelection(); });
 		assertTrue(mesajKapat().contains("kaydedildi"));
-		PdfReader okuyucu = new PdfReader(pdf.getPath());
-		String metin = PdfTextExtractor.getTextFromPage(okuyucu, 1);
-		okuyucu.close();
+		String metin = pdfMetni(pdf.getPath());
 		assertTrue(metin.contains("SDS: 0.44") && metin.contains("Persentil: 66.94"), metin);
 	}
 

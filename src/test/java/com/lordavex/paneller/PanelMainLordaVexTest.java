@@ -8,8 +8,6 @@ import static ortaktest.SwingAraclari.*;
 
 import _30_OrtakDegiskenler.OrtakDegiskenler;
 
-import com.itextpdf.text.pdf.PdfReader;
-import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 import com.lordavex.degiskenler.Degiskenler;
 
 import java.awt.Window;
@@ -147,9 +145,7 @@ class PanelMainLordaVexTest {
 		});
 		assertTrue(diyalogKapat().contains("tvc.pdf"));
 
-		PdfReader okuyucu = new PdfReader(dosya.getPath() + ".pdf");
-		String pdf = PdfTextExtractor.getTextFromPage(okuyucu, 1);
-		okuyucu.close();
+		String pdf = pdfMetni(dosya.getPath() + ".pdf");
 		assertTrue(pdf.contains("Elipsoid") && pdf.contains("Sağ lob : 20 mm x 15 mm x 40 mm") && pdf.contains("11.297"), pdf);
 	}
 

@@ -8,8 +8,6 @@ import static ortaktest.SwingAraclari.*;
 
 import _30_OrtakDegiskenler.OrtakDegiskenler;
 
-import com.itextpdf.text.pdf.PdfReader;
-import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 import com.lorrerio.degiskenler.Degiskenler;
 
 import java.awt.Component;
@@ -137,9 +135,7 @@ class PanelMainUnitConverterTest {
 				secici.approveSelection();
 			});
 			assertTrue(mesajiOkuKapat().endsWith("saved."));
-			PdfReader okuyucu = new PdfReader(pdf.toString());
-			String metin = PdfTextExtractor.getTextFromPage(okuyucu, 1);
-			okuyucu.close();
+			String metin = pdfMetni(pdf.toString());
 			assertTrue(metin.contains("LABORATORY UNIT CONVERTER"));
 			assertTrue(metin.contains("2.5 mmol/L Calcium"));
 		} finally {

@@ -37,8 +37,6 @@ import org.knowm.xchart.XYChart;
 import org.knowm.xchart.XYSeries;
 import org.knowm.xchart.style.theme.GGPlot2Theme;
 
-import com.itextpdf.text.pdf.PdfReader;
-import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 import com.priritro.degiskenler.Degiskenler;
 
 import _30_OrtakDegiskenler.OrtakDegiskenler;
@@ -265,9 +263,7 @@ class PanelMainPririTroTest {
 			fc.approveSelection();
 		});
 		assertTrue(diyalogKapat().endsWith("rapor.pdf  saved."));
-		PdfReader reader = new PdfReader(pdf.getPath());
-		String metin = PdfTextExtractor.getTextFromPage(reader, 1);
-		reader.close();
+		String metin = pdfMetni(pdf.getPath());
 		assertTrue(metin.contains("Growth Evaluator"), metin);
 		assertTrue(metin.contains("Weight: 32 kg"), metin);
 		assertTrue(metin.contains("Contact: www.appvendor.example"), metin);

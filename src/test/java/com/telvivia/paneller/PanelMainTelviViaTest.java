@@ -6,8 +6,6 @@ import static ortaktest.SwingAraclari.*;
 
 import _30_OrtakDegiskenler.OrtakDegiskenler;
 
-import com.itextpdf.text.pdf.PdfReader;
-import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 import com.telvivia.degiskenler.Degiskenler;
 
 import java.awt.Component;
@@ -138,9 +136,7 @@ class PanelMainTelviViaTest {
 			secici.approveSelection();
 		});
 		assertTrue(diyalogKapat().endsWith("saved."));
-		PdfReader okuyucu = new PdfReader(pdf.getPath());
-		String metin = PdfTextExtractor.getTextFromPage(okuyucu, 1);
-		okuyucu.close();
+		String metin = pdfMetni(pdf.getPath());
 		assertTrue(metin.contains("Radiation Unit Converter"));
 		assertTrue(metin.contains("= 0.007 millisievert (mSV)"));
 		assertTrue(metin.contains("Contact: www.vendor.example"));

@@ -9,8 +9,6 @@ import static ortaktest.SwingAraclari.*;
 
 import _30_OrtakDegiskenler.OrtakDegiskenler;
 
-import com.itextpdf.text.pdf.PdfReader;
-import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 import com.tormetor.degiskenler.Degiskenler;
 import com.tormetor.diller.DilAyar;
 import com.tormetor.kaydet.PdfKayit;
@@ -21,7 +19,6 @@ import java.awt.event.FocusListener;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import java.io.File;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.Locale;
@@ -136,9 +133,7 @@ class PanelMainTormeTorTest {
 		JFileChooser fc = bul(diyalogBekle(), JFileChooser.class).get(0);
 		edt(() -> { fc.setSelectedFile(pdf); fc.approveSelection(); });
 		assertTrue(diyalogKapat().endsWith("saved."));
-		PdfReader reader = new PdfReader(Files.readAllBytes(pdf.toPath()));
-		String text = PdfTextExtractor.getTextFromPage(reader, 1).replaceAll("\\s+", " ");
-		reader.close();
+		String text = pdfMetni(pdf.getPath()).replaceAll("\\s+", " ");
 		assertTrue(text.contains("Target Height Calculator") && text.contains("Target height: 174.5 cm"), text);
 
 		SwingUtilities.invokeLater(() -> new PdfKayit(Degiskenler.SONUC, new DilAyar().getResourceBundle(1)));

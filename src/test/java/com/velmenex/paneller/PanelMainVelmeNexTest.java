@@ -7,8 +7,6 @@ import static ortaktest.SwingAraclari.*;
 
 import _30_OrtakDegiskenler.OrtakDegiskenler;
 
-import com.itextpdf.text.pdf.PdfReader;
-import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 import com.velmenex.degiskenler.Degiskenler;
 
 import java.awt.Window;
@@ -129,9 +127,7 @@ class PanelMainVelmeNexTest {
 		});
 		String mesaj = diyalogKapat();
 		assertTrue(mesaj.contains("saved."), mesaj);
-		PdfReader r = new PdfReader(dosya.getPath());
-		String metin = PdfTextExtractor.getTextFromPage(r, 1);
-		r.close();
+		String metin = pdfMetni(dosya.getPath());
 		assertTrue(metin.contains("Height Velocity Calculator"), metin);
 		assertTrue(metin.contains("Height velocity: 5.99 cm/yr ( SDS: 1.06 ; Percentile: 85.57 )"), metin);
 	}

@@ -7,15 +7,12 @@ import static ortaktest.SwingAraclari.*;
 
 import _30_OrtakDegiskenler.OrtakDegiskenler;
 
-import com.itextpdf.text.pdf.PdfReader;
-import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 import com.zenvevia.degiskenler.Degiskenler;
 import com.zenvevia.diller.DilAyar;
 import com.zenvevia.kaydet.PdfKayit;
 
 import java.awt.event.KeyEvent;
 import java.io.File;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 
@@ -100,9 +97,7 @@ class PanelMainZenveViaTest {
 		JFileChooser fc = bul(diyalogBekle(), JFileChooser.class).get(0);
 		edt(() -> { fc.setSelectedFile(pdf); fc.approveSelection(); });
 		assertTrue(diyalogKapat().endsWith("saved."));
-		PdfReader reader = new PdfReader(Files.readAllBytes(pdf.toPath()));
-		String text = PdfTextExtractor.getTextFromPage(reader, 1);
-		reader.close();
+		String text = pdfMetni(pdf.getPath());
 		assertTrue(text.contains("Predicted Adult Height Calculator") && text.contains("178.57 cm"), text);
 
 		SwingUtilities.invokeLater(() -> new PdfKayit(Degiskenler.toplam_netice, new DilAyar().getResourceBundle(1)));
