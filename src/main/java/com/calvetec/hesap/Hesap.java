@@ -129,7 +129,7 @@ public class Hesap {
 		
 		if (Degiskenler.referansIndex == 1) {
 			
-			igf1_sds = data2.gonderIGF1_SDS(yasIndex, cinsiyet, igf1_d);
+			igf1_sds = data2.gonderIGF1_SDS(yasIndex, cinsiyet, igf1_d * 0.131);
 			igfbp3_sds = data2.gonderIGFBP3_SDS(yasIndex, cinsiyet, igfbp3_d);
 			
 		}

@@ -101,7 +101,15 @@ class PanelMainCalveTecTest {
 		edt(() -> yas.setSelectedIndex(6));
 		String s = sonuc();
 		assertTrue(s.contains("Age: 10 yr"), s);
+		assertTrue(s.contains("IGF-1: 200 µg/L ( SDS: 3.1 ;"), s);
 		assertTrue(s.contains("IGFBP-3: 3000 µg/L ( SDS: -2.31 ;"), s);
+
+		edt(() -> {
+			dugme("Girl").doClick();
+			yaz(alanlar().get(0), "150");
+		});
+		s = sonuc();
+		assertTrue(s.contains("IGF-1: 150 µg/L ( SDS: -0.18 ;"), s);
 		assertTrue(s.contains("Reference:  Reference 2 (4–17 yr)"), s);
 	}
 
