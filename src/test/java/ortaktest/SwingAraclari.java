@@ -12,6 +12,9 @@ import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
+import java.awt.event.MouseEvent;
+import java.awt.event.MouseListener;
+import java.io.File;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +22,9 @@ import java.util.concurrent.Callable;
 import java.util.function.Predicate;
 
 import javax.swing.JDialog;
+import javax.swing.JFileChooser;
 import javax.swing.JFrame;
+import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -112,6 +117,35 @@ public final class SwingAraclari {
 		edt(() -> {
 		});
 		return mesaj;
+	}
+
+	/**
+	 * Opens the component's popup menu with a right press to its own listeners and returns the
+	 * showing menu item with the given text.
+	 */
+	public static JMenuItem popupOgesi(Component c, String metin) throws Exception {
+		return edtDeger(() -> {
+			MouseEvent e = new MouseEvent(c, MouseEvent.MOUSE_PRESSED, 0, 0, 20, 20, 1, true, MouseEvent.BUTTON3);
+			for (MouseListener l : c.getMouseListeners())
+				l.mousePressed(e);
+			for (Window w : Window.getWindows()) {
+				JMenuItem m = bul(w, JMenuItem.class, i -> i.isShowing() && metin.equals(i.getText()));
+				if (m != null)
+					return m;
+			}
+			throw new AssertionError("no menu item " + metin);
+		});
+	}
+
+	/**
+	 * Waits for the file chooser, then chooses the file and approves it on the event thread.
+	 */
+	public static void dosyaSec(File dosya) throws Exception {
+		JFileChooser secici = bul(diyalogBekle(), JFileChooser.class).get(0);
+		edt(() -> {
+			secici.setSelectedFile(dosya);
+			secici.approveSelection();
+		});
 	}
 
 	/**

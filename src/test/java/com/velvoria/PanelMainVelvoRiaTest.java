@@ -13,18 +13,14 @@ import com.velvoria.paneller.PanelKutu;
 import com.velvoria.paneller.PanelMainVelvoRia;
 import com.velvoria.paneller.PanelVeriGiris;
 
-import java.awt.Window;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
-import java.awt.event.MouseEvent;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.function.Predicate;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
-import javax.swing.JDialog;
-import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JMenuItem;
 import javax.swing.JTextField;
@@ -116,23 +112,10 @@ class PanelMainVelvoRiaTest {
 		JFrame frame = goster(panel);
 		try {
 			JTextPane pane = panelde(JTextPane.class, p -> true);
-			edt(() -> pane.dispatchEvent(new MouseEvent(pane, MouseEvent.MOUSE_PRESSED, 0, 0, 20, 20, 1, true, MouseEvent.BUTTON3)));
-			JMenuItem kaydet = edtDeger(() -> {
-				for (Window w : Window.getWindows()) {
-					JMenuItem m = bul(w, JMenuItem.class, i -> "PDF olarak kaydet".equals(i.getText()));
-					if (m != null)
-						return m;
-				}
-				return null;
-			});
+			JMenuItem kaydet = popupOgesi(pane, "PDF olarak kaydet");
 			File pdf = Files.createTempDirectory("velvoria").resolve("rapor.pdf").toFile();
 			SwingUtilities.invokeLater(kaydet::doClick);
-			JDialog secici = diyalogBekle();
-			edt(() -> {
-				JFileChooser fc = bul(secici, JFileChooser.class).get(0);
-				fc.setSelectedFile(pdf);
-				fc.approveSelection();
-			});
+			dosyaSec(pdf);
 			assertTrue(diyalogKapat().contains("kaydedildi"));
 			String metin = pdfMetni(pdf.getPath());
 			assertTrue(metin.contains("1591.7") && metin.contains("ValroFen"), metin);

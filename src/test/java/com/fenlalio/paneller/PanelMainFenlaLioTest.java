@@ -21,7 +21,6 @@ import java.nio.file.Path;
 
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
-import javax.swing.JFileChooser;
 import javax.swing.JMenuItem;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -116,11 +115,7 @@ class PanelMainFenlaLioTest {
 		PanelPopupMenu menu = popupAc();
 		Path dosya = Files.createTempFile("fenlalio", ".pdf");
 		SwingUtilities.invokeLater(((JMenuItem) menu.getComponent(1))::doClick);
-		JFileChooser secici = bul(diyalogBekle(), JFileChooser.class).get(0);
-		edt(() -> {
-			secici.setSelectedFile(dosya.toFile());
-			secici.approveSelection();
-		});
+		dosyaSec(dosya.toFile());
 		assertTrue(diyalogKapat().endsWith("kaydedildi."));
 		String metin = pdfMetni(dosya.toString());
 		Files.delete(dosya);

@@ -119,8 +119,7 @@ class PanelMainInsulineResistanceCalculatorTest {
 		enter("90", "15");
 		File pdf = dir.resolve("rapor.pdf").toFile();
 		SwingUtilities.invokeLater(() -> new PdfKayit(Degiskenler.SONUC, new DilAyar().getResourceBundle(1)));
-		JFileChooser fc = bul(diyalogBekle(), JFileChooser.class).get(0);
-		edt(() -> { fc.setSelectedFile(pdf); fc.approveSelection(); });
+		dosyaSec(pdf);
 		assertTrue(diyalogKapat().endsWith("saved."));
 		String text = pdfMetni(pdf.getPath());
 		assertTrue(text.contains("Insulin Resistance Calculation") && text.contains("HOMA-IR: 3.333"), text);

@@ -1,7 +1,6 @@
 package com.garrotor.paneller;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static ortaktest.SwingAraclari.*;
 
@@ -15,11 +14,9 @@ import java.awt.event.MouseEvent;
 import java.io.File;
 import java.nio.file.Path;
 
-import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JMenuItem;
-import javax.swing.JOptionPane;
 import javax.swing.JPopupMenu;
 import javax.swing.JRadioButton;
 import javax.swing.JTextField;
@@ -114,7 +111,7 @@ class PanelMainGarroTorTest {
 		giris("01.06.2020", "01.03.2011", "130", false, "100", "60");
 		PanelKutu kutu = bul(panel, PanelKutu.class).get(0);
 		SwingUtilities.invokeLater(() -> kutu.getButtonKopyala().doClick());
-		assertTrue(mesajKapat().contains("copied to the clipboard"));
+		assertTrue(diyalogKapat().contains("copied to the clipboard"));
 		assertEquals(Degiskenler.SONUC, pano());
 		assertTrue(pano().contains("Systolic BP:\t100 mmHg"));
 	}
@@ -131,16 +128,12 @@ class PanelMainGarroTorTest {
 			pane.select(0, 14);
 		});
 		SwingUtilities.invokeLater(kopyala::doClick);
-		mesajKapat();
+		assertTrue(diyalogKapat().contains("copied to the clipboard"));
 		assertEquals("Blood Pressure", pano());
 
 		SwingUtilities.invokeLater(kaydet::doClick);
-		JFileChooser fc = bul(diyalogBekle(), JFileChooser.class).get(0);
-		edt(() -> {
-			fc.setSelectedFile(dir.resolve("rapor").toFile());
-			fc.approveSelection();
-		});
-		assertTrue(mesajKapat().contains("saved"));
+		dosyaSec(dir.resolve("rapor").toFile());
+		assertTrue(diyalogKapat().contains("saved"));
 		File pdf = dir.resolve("rapor.pdf").toFile();
 		String metin = pdfMetni(pdf.getPath());
 		assertTrue(metin.contains("Blood Pressure Percentile Calculator"), metin);
@@ -166,10 +159,10 @@ class PanelMainGarroTorTest {
 	void tarihKontrolleri() throws Exception {
 		JTextField dt = alan(DOGUM);
 		SwingUtilities.invokeLater(() -> yaz(dt, "45"));
-		assertEquals("The day cannot be greater than 31.", mesajKapat());
+		assertEquals("The day cannot be greater than 31.", diyalogKapat());
 		assertEquals("4", dt.getText());
 		SwingUtilities.invokeLater(() -> yaz(dt, "12.13"));
-		assertEquals("The month cannot be greater than 12.", mesajKapat());
+		assertEquals("The month cannot be greater than 12.", diyalogKapat());
 		assertEquals("12.1", dt.getText());
 		// odak kaybında biçimlenir ve biçimli hali saklanır
 		// odak kaybı dinleyicileri kayıt sırasıyla çağrılır (Xvfb'de pencere odağı yok)
@@ -185,7 +178,7 @@ class PanelMainGarroTorTest {
 	void numerikKontrol() throws Exception {
 		JTextField sis = alan(SISTOLIK);
 		SwingUtilities.invokeLater(() -> yaz(sis, "350"));
-		assertEquals("The value entered exceeds the allowed maximum.", mesajKapat());
+		assertEquals("The value entered exceeds the allowed maximum.", diyalogKapat());
 		assertEquals("35", sis.getText());
 		KeyEvent harf = new KeyEvent(sis, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, 'a');
 		edt(() -> sis.dispatchEvent(harf));
@@ -227,16 +220,5 @@ class PanelMainGarroTorTest {
 	private String sonuc() throws Exception {
 		JTextPane p = bul(panel, JTextPane.class).get(0);
 		return p.getDocument().getText(0, p.getDocument().getLength());
-	}
-
-	/**
-	 * Açılan mesaj kutusunu kapatır, metnini döndürür; kutuyu açan dinleyici (alanı mesajdan sonra
-	 * kısaltır) bitene dek bekler.
-	 */
-	private static String mesajKapat() throws Exception {
-		assertFalse(bul(diyalogBekle(), JOptionPane.class).isEmpty());
-		String mesaj = diyalogKapat();
-		edt(() -> {});
-		return mesaj;
 	}
 }

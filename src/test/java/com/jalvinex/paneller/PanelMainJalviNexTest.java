@@ -2,7 +2,6 @@ package com.jalvinex.paneller;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static ortaktest.SwingAraclari.*;
 
@@ -11,21 +10,14 @@ import _30_OrtakDegiskenler.OrtakDegiskenler;
 import com.jalvinex.degiskenler.Degiskenler;
 
 import java.awt.Component;
-import java.awt.Window;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
-import java.awt.event.MouseEvent;
-import java.awt.event.MouseListener;
 import java.io.File;
 import java.nio.file.Files;
 
 import javax.swing.JComboBox;
-import javax.swing.JComponent;
-import javax.swing.JDialog;
-import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JMenuItem;
-import javax.swing.JOptionPane;
 import javax.swing.JRadioButton;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -92,7 +84,7 @@ class PanelMainJalviNexTest {
 	void kopyalaPanoyaYazar() throws Exception {
 		hesapla(0, 0, "cinsiyet_erkek", "0.8");
 		SwingUtilities.invokeLater(() -> kutu().getBtnKopyala().doClick());
-		assertTrue(mesajKapat().contains("panoya kopyalandı"));
+		assertTrue(diyalogKapat().contains("panoya kopyalandı"));
 		String pano = edtDeger(() -> pano());
 		assertEquals(Degiskenler.toplam_netice, pano);
 		assertTrue(pano.contains("SDS: 4.16"));
@@ -102,31 +94,10 @@ class PanelMainJalviNexTest {
 	void pdfKaydeder() throws Exception {
 		hesapla(2, 8, "cinsiyet_erkek", "0.6");
 		File pdf = Files.createTempDirectory("jalvinex").resolve("sonuc.pdf").toFile();
-		JMenuItem kaydet = edtDeger(() -> {
-			JComponent sonuc = sonucBilgi().getTextPaneSonuc();
-			MouseEvent me = new MouseEvent(sonuc, MouseEvent.MOUSE_PRESSED, 0, 0, 5, 5, 1, true, MouseEvent.BUTTON3);
-			for (MouseListener l : sonuc.getMouseListeners()) l.mousePressed(me);
-			for (Window w : Window.getWindows()) {
-				JMenuItem m = bul(w, JMenuItem.class, i -> i.getText().equals("PDF olarak kaydet"));
-				if (m != null) return m;
-			}
-			return null;
-		});
+		JMenuItem kaydet = popupOgesi(edtDeger(() -> sonucBilgi().getTextPaneSonuc()), "PDF olarak kaydet");
 		SwingUtilities.invokeLater(kaydet::doClick);
-		JFileChooser secici = null;
-		for (int i = 0; i < 100 && secici == null; i++) {
-			Thread.sleep(100);
-			secici = edtDeger(() -> {
-				for (Window w : Window.getWindows())
-					if (w instanceof JDialog && w.isShowing() && !bul(w, JFileChooser.class).isEmpty())
-						return bul(w, JFileChooser.class).get(0);
-				return null;
-			});
-		}
-		assertNotNull(secici);
-		JFileChooser fc = secici;
-		SwingUtilities.invokeLater(() -> { fc.setSelectedFile(pdf); fc.approveSelection(); });
-		assertTrue(mesajKapat().contains("kaydedildi"));
+		dosyaSec(pdf);
+		assertTrue(diyalogKapat().contains("kaydedildi"));
 		String metin = pdfMetni(pdf.getPath());
 		assertTrue(metin.contains("SDS: 0.44") && metin.contains("Persentil: 66.94"), metin);
 	}
@@ -157,8 +128,7 @@ class PanelMainJalviNexTest {
 		// a day over 31 is warned about and its last digit dropped
 		edt(() -> mt.setText("35"));
 		SwingUtilities.invokeLater(() -> tus(mt, KeyEvent.VK_5, '5'));
-		assertTrue(mesajKapat().contains("31"));
-		Thread.sleep(200);
+		assertTrue(diyalogKapat().contains("31"));
 		assertEquals("3", edtDeger(mt::getText));
 	}
 
@@ -177,8 +147,7 @@ class PanelMainJalviNexTest {
 		assertFalse(edtDeger(() -> sonucBilgi().getTextPaneSonuc().getText()).contains("SDS:"));
 		edt(() -> bmd.setText("250"));
 		SwingUtilities.invokeLater(() -> tus(bmd, KeyEvent.VK_0, '0'));
-		assertTrue(mesajKapat().contains("en büyük"));
-		Thread.sleep(200);
+		assertTrue(diyalogKapat().contains("en büyük"));
 		assertEquals("25", edtDeger(bmd::getText));
 	}
 
@@ -216,26 +185,4 @@ class PanelMainJalviNexTest {
 	private PanelSonucBilgi sonucBilgi() { return bul(panel, PanelSonucBilgi.class).get(0); }
 	private JComboBox<?> yasKutusu() { return bul(veriGiris(), JComboBox.class).get(0); }
 	private String bilgiMetni() { return sonucBilgi().getTextPaneBilgi().getText(); }
-
-	/**
-	 * Waits for a showing dialog that holds an option pane, returns its message and disposes it;
-	 * unlike diyalogKapat it passes over the file chooser's dialog, which may still be showing.
-	 */
-	private static String mesajKapat() throws Exception {
-		for (int i = 0; i < 100; i++) {
-			String mesaj = edtDeger(() -> {
-				for (Window w : Window.getWindows()) {
-					JOptionPane o = w instanceof JDialog && w.isShowing() ? bul(w, JOptionPane.class, x -> true) : null;
-					if (o != null) {
-						w.dispose();
-						return String.valueOf(o.getMessage());
-					}
-				}
-				return null;
-			});
-			if (mesaj != null) return mesaj;
-			Thread.sleep(100);
-		}
-		throw new AssertionError("no dialog appeared");
-	}
 }

@@ -10,10 +10,7 @@ import _30_OrtakDegiskenler.OrtakDegiskenler;
 
 import com.lordavex.degiskenler.Degiskenler;
 
-import java.awt.Window;
-import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
-import java.awt.event.MouseEvent;
 import java.io.File;
 import java.nio.file.Path;
 import java.text.SimpleDateFormat;
@@ -22,8 +19,8 @@ import java.util.Locale;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
-import javax.swing.JFileChooser;
 import javax.swing.JFrame;
+import javax.swing.JMenuItem;
 import javax.swing.JTextField;
 import javax.swing.JTextPane;
 import javax.swing.SwingUtilities;
@@ -126,23 +123,11 @@ class PanelMainLordaVexTest {
 	void sonucPdfOlarakKaydedilir(@TempDir Path klasor) throws Exception {
 		olculeriYaz("20", "15", "40", "18", "14", "38");
 		JTextPane netice = sonucPane();
-		edt(() -> netice.dispatchEvent(new MouseEvent(netice, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(),
-				InputEvent.BUTTON3_DOWN_MASK, 20, 20, 1, true, MouseEvent.BUTTON3)));
-		AbstractButton kaydet = null;
-		for (Window w : Window.getWindows()) {
-			AbstractButton b = bul(w, AbstractButton.class, m -> "PDF olarak kaydet".equals(m.getText()) && m.isShowing());
-			if (b != null)
-				kaydet = b;
-		}
-		assertNotNull(kaydet);
+		JMenuItem kaydet = popupOgesi(netice, "PDF olarak kaydet");
 		SwingUtilities.invokeLater(kaydet::doClick);
 
-		JFileChooser secici = bul(diyalogBekle(), JFileChooser.class, c -> true);
 		File dosya = klasor.resolve("tvc").toFile();
-		edt(() -> {
-			secici.setSelectedFile(dosya);
-			secici.approveSelection();
-		});
+		dosyaSec(dosya);
 		assertTrue(diyalogKapat().contains("tvc.pdf"));
 
 		String pdf = pdfMetni(dosya.getPath() + ".pdf");

@@ -3,7 +3,6 @@ package com.lorrerio.paneller;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-import static org.junit.jupiter.api.Assertions.fail;
 import static ortaktest.SwingAraclari.*;
 
 import _30_OrtakDegiskenler.OrtakDegiskenler;
@@ -11,7 +10,6 @@ import _30_OrtakDegiskenler.OrtakDegiskenler;
 import com.lorrerio.degiskenler.Degiskenler;
 
 import java.awt.Component;
-import java.awt.Window;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
@@ -19,12 +17,9 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
-import javax.swing.JDialog;
-import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JMenuItem;
-import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.MenuSelectionManager;
@@ -129,12 +124,8 @@ class PanelMainUnitConverterTest {
 			JMenuItem kaydet = (JMenuItem) MenuSelectionManager.defaultManager().getSelectedPath()[0].getSubElements()[1];
 			assertEquals("Save as PDF", kaydet.getText());
 			SwingUtilities.invokeLater(kaydet::doClick);
-			JFileChooser secici = bul(dialogBekle(JFileChooser.class), JFileChooser.class).get(0);
-			SwingUtilities.invokeLater(() -> {
-				secici.setSelectedFile(new File(pdf.toString().replace(".pdf", "")));
-				secici.approveSelection();
-			});
-			assertTrue(mesajiOkuKapat().endsWith("saved."));
+			dosyaSec(new File(pdf.toString().replace(".pdf", "")));
+			assertTrue(diyalogKapat().endsWith("saved."));
 			String metin = pdfMetni(pdf.toString());
 			assertTrue(metin.contains("LABORATORY UNIT CONVERTER"));
 			assertTrue(metin.contains("2.5 mmol/L Calcium"));
@@ -195,24 +186,5 @@ class PanelMainUnitConverterTest {
 	private static void tikla(Component c) {
 		MouseEvent e = new MouseEvent(c, MouseEvent.MOUSE_CLICKED, 0, 0, 1, 1, 1, false);
 		for (MouseListener l : c.getMouseListeners()) l.mouseClicked(e);
-	}
-
-	/** Waits for a showing dialog that holds a component of the given type. */
-	private static JDialog dialogBekle(Class<?> icerik) throws InterruptedException {
-		for (int i = 0; i < 100; i++) {
-			for (Window w : Window.getWindows())
-				if (w instanceof JDialog && w.isShowing() && !bul((JDialog) w, icerik).isEmpty()) return (JDialog) w;
-			Thread.sleep(100);
-		}
-		return fail("no dialog");
-	}
-
-	/**
-	 * Waits for a message dialog, returns its text and closes it; waiting for the message itself
-	 * lets the file chooser, closed from a later event, go first.
-	 */
-	private static String mesajiOkuKapat() throws Exception {
-		dialogBekle(JOptionPane.class);
-		return diyalogKapat();
 	}
 }

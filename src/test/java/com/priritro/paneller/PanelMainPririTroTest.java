@@ -19,8 +19,6 @@ import java.util.regex.Pattern;
 
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
-import javax.swing.JDialog;
-import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
@@ -256,12 +254,7 @@ class PanelMainPririTroTest {
 		});
 		assertEquals("Save", kaydet.getText());
 		SwingUtilities.invokeLater(kaydet::doClick);
-		JDialog d = diyalogBekle();
-		edt(() -> {
-			JFileChooser fc = bul(d, JFileChooser.class).get(0);
-			fc.setSelectedFile(new File(dir.toFile(), "rapor"));
-			fc.approveSelection();
-		});
+		dosyaSec(new File(dir.toFile(), "rapor"));
 		assertTrue(diyalogKapat().endsWith("rapor.pdf  saved."));
 		String metin = pdfMetni(pdf.getPath());
 		assertTrue(metin.contains("Growth Evaluator"), metin);

@@ -130,11 +130,7 @@ class PanelMainTelviViaTest {
 		});
 		JMenuItem[] menu = sagTusMenusu();
 		SwingUtilities.invokeLater(() -> menu[1].doClick());
-		JFileChooser secici = bul(diyalogBekle(), JFileChooser.class).get(0);
-		edt(() -> {
-			secici.setSelectedFile(new File(dizin.toFile(), "sonuc"));
-			secici.approveSelection();
-		});
+		dosyaSec(new File(dizin.toFile(), "sonuc"));
 		assertTrue(diyalogKapat().endsWith("saved."));
 		String metin = pdfMetni(pdf.getPath());
 		assertTrue(metin.contains("Radiation Unit Converter"));

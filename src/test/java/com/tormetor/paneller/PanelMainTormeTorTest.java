@@ -130,8 +130,7 @@ class PanelMainTormeTorTest {
 		enter("160", "176");
 		File pdf = dir.resolve("rapor.pdf").toFile();
 		SwingUtilities.invokeLater(() -> new PdfKayit(Degiskenler.SONUC, new DilAyar().getResourceBundle(1)));
-		JFileChooser fc = bul(diyalogBekle(), JFileChooser.class).get(0);
-		edt(() -> { fc.setSelectedFile(pdf); fc.approveSelection(); });
+		dosyaSec(pdf);
 		assertTrue(diyalogKapat().endsWith("saved."));
 		String text = pdfMetni(pdf.getPath()).replaceAll("\\s+", " ");
 		assertTrue(text.contains("Target Height Calculator") && text.contains("Target height: 174.5 cm"), text);

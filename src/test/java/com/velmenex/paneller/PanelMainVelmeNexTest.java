@@ -9,20 +9,15 @@ import _30_OrtakDegiskenler.OrtakDegiskenler;
 
 import com.velmenex.degiskenler.Degiskenler;
 
-import java.awt.Window;
 import java.awt.event.KeyEvent;
-import java.awt.event.MouseEvent;
-import java.awt.event.MouseListener;
 import java.io.File;
 import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
-import javax.swing.JDialog;
-import javax.swing.JFileChooser;
 import javax.swing.JFrame;
+import javax.swing.JMenuItem;
 import javax.swing.JSpinner;
 import javax.swing.JTextField;
 import javax.swing.JTextPane;
@@ -108,23 +103,10 @@ class PanelMainVelmeNexTest {
 	void pdfKaydet(@TempDir Path dir) throws Exception {
 		veriGir();
 		JTextPane pane = bul(panel, JTextPane.class).get(0);
-		edt(() -> {
-			for (MouseListener l : pane.getMouseListeners())
-				l.mousePressed(new MouseEvent(pane, MouseEvent.MOUSE_PRESSED, 0, 0, 20, 20, 1, true, MouseEvent.BUTTON3));
-		});
-		List<AbstractButton> kaydet = new ArrayList<>();
-		for (Window w : Window.getWindows())
-			for (AbstractButton b : bul(w, AbstractButton.class))
-				if ("Save as PDF".equals(b.getText()))
-					kaydet.add(b);
-		SwingUtilities.invokeLater(() -> kaydet.get(0).doClick());
-		JDialog secici = diyalogBekle();
+		JMenuItem kaydet = popupOgesi(pane, "Save as PDF");
+		SwingUtilities.invokeLater(kaydet::doClick);
 		File dosya = dir.resolve("hiz.pdf").toFile();
-		edt(() -> {
-			JFileChooser fc = bul(secici, JFileChooser.class).get(0);
-			fc.setSelectedFile(dosya);
-			fc.approveSelection();
-		});
+		dosyaSec(dosya);
 		String mesaj = diyalogKapat();
 		assertTrue(mesaj.contains("saved."), mesaj);
 		String metin = pdfMetni(dosya.getPath());

@@ -94,8 +94,7 @@ class PanelMainZenveViaTest {
 		boneAge("10.0");
 		File pdf = dir.resolve("rapor.pdf").toFile();
 		SwingUtilities.invokeLater(() -> new PdfKayit(Degiskenler.toplam_netice, new DilAyar().getResourceBundle(1)));
-		JFileChooser fc = bul(diyalogBekle(), JFileChooser.class).get(0);
-		edt(() -> { fc.setSelectedFile(pdf); fc.approveSelection(); });
+		dosyaSec(pdf);
 		assertTrue(diyalogKapat().endsWith("saved."));
 		String text = pdfMetni(pdf.getPath());
 		assertTrue(text.contains("Predicted Adult Height Calculator") && text.contains("178.57 cm"), text);
