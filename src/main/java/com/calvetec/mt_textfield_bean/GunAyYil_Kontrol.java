@@ -153,7 +153,10 @@ public class GunAyYil_Kontrol {
 
 	private void reKontrolAy(JTextField textField) {
 		txtSplit = textField.getText().split("\\.");
-		ayInt = Integer.parseInt(txtSplit[1]);
+		try {
+			ayInt = Integer.parseInt(txtSplit[1]);
+		} catch (NumberFormatException e) {
+		}
 
 	}
 
