@@ -51,7 +51,10 @@ public class TextFieldListenerMt {
 			 * @see java.awt.event.KeyListener#keyPressed(java.awt.event.KeyEvent)
 			 */
 			public void keyPressed(KeyEvent e) {
-				keyKontorol.keyKontroYap(textField, e);
+				char c = e.getKeyChar();
+				if (c != KeyEvent.CHAR_UNDEFINED && !Character.isISOControl(c)) {
+					keyKontorol.keyKontroYap(textField, e);
+				}
 			}
 		});
 
