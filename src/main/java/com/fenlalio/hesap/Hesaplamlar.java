@@ -335,7 +335,7 @@ public class Hesaplamlar {
         }
         // Above 50 it shifts toward orange: 60 gives (170,160,0).
         if (doz_mcg_kg > 50) {
-            StyleConstants.setForeground(attributeSet, new Color(50 + doz_mcg_kg * 2, (int) (250 - doz_mcg_kg * 1.5), 0));
+            StyleConstants.setForeground(attributeSet, new Color(Math.min(255, 50 + doz_mcg_kg * 2), Math.max(0, (int) (250 - doz_mcg_kg * 1.5)), 0));
         }
         // Italic and bold apply only to the two daily-total segments and are reset right after
         // them.
