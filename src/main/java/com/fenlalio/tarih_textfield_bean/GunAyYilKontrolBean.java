@@ -37,14 +37,18 @@ public class GunAyYilKontrolBean {
 					if (txtSplit[1]==null){txtSplit[1] = "0";textField.setText(txtSplit[0]+"."+txtSplit[1]+"."+txtSplit[2]);}
 					if (txtSplit[1].equals("")){txtSplit[1] = "0";textField.setText(txtSplit[0]+"."+txtSplit[1]+"."+txtSplit[2]);}
 					if (txtSplit[1] == ""){txtSplit[1] = "0";textField.setText(txtSplit[0]+"."+txtSplit[1]+"."+txtSplit[2]);}
-					ayInt = Integer.parseInt(txtSplit[1]);						
+					try{
+						ayInt = Integer.parseInt(txtSplit[1]);
+					}catch (Exception e2){}
 					while (ayInt>12 || txtSplit[1].length()>2){
 						MesajGoster(textField,rb.getString("mesaj_ay_hata"),1);							
 						reKontrolAy(textField);    
 					} 
 				}
 				if (i==2){//Yıl kontrolü 
-					yilInt = Integer.parseInt(txtSplit[2]);
+					try{
+						yilInt = Integer.parseInt(txtSplit[2]);
+					}catch (Exception e2){}
 					// The year limit is 2500 and four digits. The last character of the text is
 					// removed each pass.
 					while (yilInt>2500 || txtSplit[2].length()>4 ){
@@ -100,12 +104,18 @@ public class GunAyYilKontrolBean {
 
 	private void reKontrolAy(JTextField textField) {
 		txtSplit =	textField.getText().split("\\.");
-		ayInt = Integer.parseInt(txtSplit[1]);				
+		try{
+			// A part that is not a number leaves ayInt at its previous value.
+			ayInt = Integer.parseInt(txtSplit[1]);
+		}catch (Exception e2){}
 	}
 
 	private void reKontrolYil(JTextField textField) {
 		txtSplit =	textField.getText().split("\\.");
-		yilInt = Integer.parseInt(txtSplit[2]);				
+		try{
+			// A part that is not a number leaves yilInt at its previous value.
+			yilInt = Integer.parseInt(txtSplit[2]);
+		}catch (Exception e2){}
 	}
 	public int getHATA_KODU(){
 		return HATA_KODU;
