@@ -22,7 +22,15 @@ public class TarihBicimBean {
 		gun = tokens[0];
 		ay = tokens[1];
 		yil = tokens[2];	
-		int yil_int = Integer.parseInt(yil);
+		int yil_int;
+		try {
+			yil_int = Integer.parseInt(yil);
+		} catch (NumberFormatException e) {
+			tokens = getBugun().split(ayir);
+			gun = tokens[0];
+			ay = tokens[1];
+			yil_int = Integer.parseInt(tokens[2]);
+		}
 		// Years below 100 get 2000 added, so "5.3.24" becomes 05.03.2024.
 		if (yil_int < 100){
 			yil_int = 2000 + yil_int;
