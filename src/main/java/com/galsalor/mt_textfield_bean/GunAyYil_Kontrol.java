@@ -127,7 +127,14 @@ public class GunAyYil_Kontrol
     private void reKontrolAy(JTextField textField)
     {
         txtSplit = textField.getText().split("\\.");
-        ayInt = Integer.parseInt(txtSplit[1]);
+        try
+        {
+            // An empty month leaves ayInt as is; the caller replaces it with "0".
+            ayInt = Integer.parseInt(txtSplit[1]);
+        }
+        catch (NumberFormatException e)
+        {
+        }
     }
 
     private void reKontrolYil(JTextField textField)
