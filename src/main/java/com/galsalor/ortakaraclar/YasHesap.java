@@ -70,8 +70,10 @@ public class YasHesap
 
         } else //ayın son günlerindeki hesap için
         {
-            // al1 is the length of the exam month itself, which is added back when the exam day is
-            // smaller than the birth day.
+            // al1 is the length of the month before the exam month, which is added back when the exam
+            // day is smaller than the birth day.
+            //bir aydan alınıyor.
+            muayenetarih_ay = muayenetarih_ay - 1;
             if (muayenetarih_ay == 0)
             {
                 al1 = 31;
@@ -122,13 +124,11 @@ public class YasHesap
             {
                 al1 = 30;
             }
-            if (muayenetarih_ay == 11)
+            if (muayenetarih_ay == 11 || muayenetarih_ay == -1)
             {
                 al1 = 31;
             }
-            //bir aydan alınıyor.
-            muayenetarih_ay = muayenetarih_ay - 1;
-            sonuc1 = muayenetarih_gun + al1 - dt_gun;
+            sonuc1 = muayenetarih_gun + al1 - Math.min(dt_gun, al1);
         }
 
         //Ay hesabı
