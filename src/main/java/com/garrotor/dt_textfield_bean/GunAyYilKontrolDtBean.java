@@ -126,7 +126,9 @@ public class GunAyYilKontrolDtBean {
 	
 	 private void reKontrolAy(JTextField textField){
 		txtSplit = textField.getText().split("\\.");
-	    ayInt=Integer.parseInt(txtSplit[1]);
+	    if(!txtSplit[1].equals("")){
+	    	ayInt=Integer.parseInt(txtSplit[1]);
+	    }
 	}
 		
 	 private void reKontrolYil(JTextField textField){
