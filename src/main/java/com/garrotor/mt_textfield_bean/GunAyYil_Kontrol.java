@@ -74,7 +74,7 @@ public class GunAyYil_Kontrol {
 							+ txtSplit[2]);
 				}
 
-				ayInt = Integer.parseInt(txtSplit[1]);
+				ayInt = parcaOku(txtSplit[1]);
 
 				while (ayInt > 12 || txtSplit[1].length() > 2)
 
@@ -90,7 +90,7 @@ public class GunAyYil_Kontrol {
 				 * yýl kontrolü yapýlýyor...
 				 */
 
-				yilInt = Integer.parseInt(txtSplit[2]);
+				yilInt = parcaOku(txtSplit[2]);
 
 				// 2500 is the upper year limit; five digits such as "20123" fail on length alone.
 				while (yilInt > 2500 || txtSplit[2].length() > 4)
@@ -183,13 +183,27 @@ public class GunAyYil_Kontrol {
 	}
 
 	private void reKontrolAy(final JTextField jtf) {
-		txtSplit = jtf.getText().split("\\.");
-		ayInt = Integer.parseInt(txtSplit[1]);
+		txtSplit = jtf.getText().split("\\.", -1);
+		ayInt = parcaOku(txtSplit[1]);
 	}
 
 	private void reKontrolYil(final JTextField jtf) {
-		txtSplit = jtf.getText().split("\\.");
-		yilInt = Integer.parseInt(txtSplit[2]);
+		txtSplit = jtf.getText().split("\\.", -1);
+		yilInt = parcaOku(txtSplit[2]);
+	}
+
+	/**
+	 * An empty part reads as 0; a part that is not a number reads as out of range.
+	 */
+	private int parcaOku(final String parca) {
+		if (parca.length() == 0) {
+			return 0;
+		}
+		try {
+			return Integer.parseInt(parca);
+		} catch (NumberFormatException e) {
+			return Integer.MAX_VALUE;
+		}
 	}
 
 	/**
