@@ -50,13 +50,14 @@ public class YasHesap {
 		//GUN ve AY HESABINI YAPALIM...
 		int al1 = 0;
 		int sonuc1, sonuc2, sonuc3;
-		// If the exam day is earlier than the birth day, the days of the exam month are borrowed
-		// and the month is decremented. For example, birth on the 20th and exam on 10 March gives
-		// 10 + 31 - 20 = 21 days.
+		// If the exam day is earlier than the birth day, the month is decremented and the days of
+		// the previous month are borrowed. For example, birth on the 20th and exam on 10 March
+		// gives 10 + 28 - 20 = 18 days.
 		if (muayenetarih_gun >= dt_gun) {
 			sonuc1 = muayenetarih_gun - dt_gun;
 		} else {
-			if (muayenetarih_ay == 0)
+			muayenetarih_ay = muayenetarih_ay - 1;
+			if (muayenetarih_ay == 0 || muayenetarih_ay == -1)
 				al1 = 31;
 			if (muayenetarih_ay == 1) {
 				al1 = 28;
@@ -85,8 +86,7 @@ public class YasHesap {
 			if (muayenetarih_ay == 11)
 				al1 = 31;
 
-			muayenetarih_ay = muayenetarih_ay - 1;
-			sonuc1 = muayenetarih_gun + al1 - dt_gun;
+			sonuc1 = muayenetarih_gun + al1 - Math.min(dt_gun, al1);
 		}
 		// The month may be -1 after borrowing, and adding 12 while taking a year makes up for it.
 		if (muayenetarih_ay >= dt_ay) {
