@@ -136,7 +136,7 @@ public class VersionKontrol implements Runnable {
 		try {
 			
 			
-			Desktop.getDesktop().browse(new URI("www.vendor.example"));
+			Desktop.getDesktop().browse(new URI("http://www.vendor.example"));
 			
 		} catch (IOException e) {
 			
