@@ -122,7 +122,10 @@ public class GunAyYil_Kontrol {
 	
 	private void reKontrolAy(JTextField textField) {	
 		txtSplit = textField.getText().split("\\.");
-		ayInt=Integer.parseInt(txtSplit[1]);
+		try{
+			// An empty month keeps the previous value until it is replaced by "0".
+			ayInt=Integer.parseInt(txtSplit[1]);
+		}catch(NumberFormatException ex){}
 	}
 	
 	private void reKontrolYil(JTextField textField) {
