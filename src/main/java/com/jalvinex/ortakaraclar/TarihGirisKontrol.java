@@ -76,6 +76,8 @@ public class TarihGirisKontrol  {
 		//--------GUN.AY.YIL KONTROLÜ-------------------------------------------
 		if (jtf.getText().length() > 1) {
 			GunAyYilKontrolYap(jtf);
+		} else {
+			hataKodu = 0;
 		}
 	}
 	
