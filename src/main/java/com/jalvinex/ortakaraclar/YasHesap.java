@@ -72,10 +72,13 @@ public class YasHesap {
 			sonuc1 = muayenetarih_gun - dt_gun;
 		} else {
 
-			//muayene günü doğum gününden küçükse muayene ayının gün sayısı
-			//kadar gün ödünç alınıp ay bir azaltılıyor
+			//muayene günü doğum gününden küçükse ay bir azaltılıp önceki ayın
+			//gün sayısı kadar gün ödünç alınıyor
 
-			if (muayenetarih_ay == 0) {//ocak
+			// Month can fall to -1 in January; the month step below then borrows a year.
+			muayenetarih_ay = muayenetarih_ay - 1;
+
+			if (muayenetarih_ay == -1 || muayenetarih_ay == 0) {//aralık, ocak
 				al1 = 31;
 			}
 			if (muayenetarih_ay == 1) {//şubat
@@ -116,11 +119,8 @@ public class YasHesap {
 				al1 = 31;
 			}
 
-			// Month can fall to -1 in January; the month step below then borrows a year.
-			muayenetarih_ay = muayenetarih_ay - 1;
-
-			// Example: exam 5 March, birth 20 Jan gives 5+31-20 = 16 days, month 2-1-0 = 1.
-			sonuc1 = muayenetarih_gun + al1 - dt_gun;
+			// Example: exam 5 March 2021, birth 20 Jan gives 5+28-20 = 13 days, month 2-1-0 = 1.
+			sonuc1 = muayenetarih_gun + al1 - Math.min(dt_gun, al1);
 		}
 
 		// sıra geldi ay hesabında...
