@@ -89,7 +89,7 @@ public class VersionKontrol implements Runnable {
 		String mesaj = rb.getString("mesaj_versiyon_kontrol") + rb.getString("iletisim_versiyon_kontrol");
 		JOptionPane.showMessageDialog(null, mesaj, diyalogBaslik, 0);
 		try {
-			Desktop.getDesktop().browse(new URI("www.program.example"));
+			Desktop.getDesktop().browse(new URI("http://www.program.example"));
 		} catch (IOException e) {
 			e.printStackTrace();
 		} catch (URISyntaxException e) {
