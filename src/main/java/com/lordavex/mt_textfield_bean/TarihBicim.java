@@ -26,7 +26,15 @@ public class TarihBicim {
 		String yil = tokens[2];
 
 		//iki haneli yıla 2000 ekliyoruz
-		int yil_int = Integer.parseInt(yil);
+		int yil_int;
+		try {
+			yil_int = Integer.parseInt(yil);
+		} catch (NumberFormatException e) {
+			tokens = getBugun().split(ayir);// sayı olmayan yıl girilirse bugünün tarihini ver
+			gun = tokens[0];
+			ay = tokens[1];
+			yil_int = Integer.parseInt(tokens[2]);
+		}
 		if (yil_int < 100) {
 			yil_int += 2000;
 		}
