@@ -31,7 +31,7 @@ import org.junit.jupiter.api.Test;
 
 class PanelMainUnitConverterTest {
 
-	private static final int CALCIUM = 19, CREATININE = 26;
+	private static final int CALCIUM = 19, CREATININE = 26, T3 = 69;
 
 	private int eskiDil;
 	private PanelMainUnitConverter panel;
@@ -56,6 +56,12 @@ class PanelMainUnitConverterTest {
 
 	@Test
 	void combodanSecilenGelenekseldenSIyeVeGeri() throws Exception {
+		edt(() -> {
+			ust.getComboBoxListe().setSelectedIndex(T3);
+			yaz(ust.getTextFieldGiris(), "100");
+		});
+		assertEquals("1.536", ust.getTextFieldSonuc().getText());
+
 		kalsiyumYaz("10");
 		assertEquals("2.5", ust.getTextFieldSonuc().getText());
 		assertTrue(ust.getTextPaneSonuc().getText().contains("10  mg/dl Calcium   =  2.5 mmol/L Calcium"));
@@ -152,7 +158,7 @@ class PanelMainUnitConverterTest {
 		assertEquals(0, yeniUst.getComboBoxListe().getSelectedIndex());
 		assertEquals("1.1", yeniUst.getTextFieldGiris().getText());
 		assertEquals("2.6", yeniUst.getTextFieldSonuc().getText());
-		assertTrue(Degiskenler.toplam_netice.contains("1.1  µg/dl 1.25-Dihydroxyvitamin D(1.25(OH)2D)   =  2.6 pmol/L"));
+		assertTrue(Degiskenler.toplam_netice.contains("1.1  pg/ml 1.25-Dihydroxyvitamin D(1.25(OH)2D)   =  2.6 pmol/L"));
 	}
 
 	@Test
