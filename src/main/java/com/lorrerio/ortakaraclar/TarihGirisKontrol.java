@@ -65,9 +65,8 @@ public class TarihGirisKontrol {
 		for (int i=0; i< txtSplit.length; i++) {
 			if(i == 0)  {
 				int gunInt = 1;
-				// An empty or non-numeric first part makes parseInt throw NumberFormatException
-				// out of the key handler.
-				gunInt = Integer.parseInt(s1);
+				// An empty or non-numeric first part counts as out of range.
+				gunInt = sayiyaCevir(s1);
 				if(gunInt > 31)  {				
 					MesajGosterVeBirGeriGit(jtf);
 				}
@@ -76,7 +75,7 @@ public class TarihGirisKontrol {
 				String s2 = "";
 				int ayInt = 1;
 				s2 = txtSplit[1];
-				ayInt = Integer.parseInt(s2);
+				ayInt = sayiyaCevir(s2);
 				if(ayInt > 12)  {				
 					MesajGosterVeBirGeriGit(jtf);
 				}	
@@ -85,7 +84,7 @@ public class TarihGirisKontrol {
 				String s3 = "";
 				int yilInt = 1;
 				s3 = txtSplit[2];
-				yilInt = Integer.parseInt(s3);
+				yilInt = sayiyaCevir(s3);
 				if(yilInt > 2500)  {				
 					MesajGosterVeBirGeriGit(jtf);
 				}	
@@ -107,5 +106,12 @@ public class TarihGirisKontrol {
 	public int HataKontrol()  {
 			return hataKodu;
 	}				
+	private int sayiyaCevir(String s)  {
+		try {
+			return Integer.parseInt(s);
+		} catch (NumberFormatException ex) {
+			return Integer.MAX_VALUE;
+		}
+	}
 
 }
