@@ -64,9 +64,12 @@ public class YasHesap {
 		sonuc1 = muayenetarih_gun - dt_gun;
 		 else 
 		 {
-			 // al1 is the length of the visit month itself, not the one before it; January's 31 is
-			 // used for month 0.
-			 if (muayenetarih_ay == 0)
+			 // From January this gives -1, which the month step below turns into 11 of the
+			 // previous year.
+			 muayenetarih_ay = muayenetarih_ay - 1;
+			 // al1 is the length of the month before the visit month; December's 31 is
+			 // used for month -1.
+			 if (muayenetarih_ay <= 0)
 				 al1 = 31; 
 			   if (muayenetarih_ay == 1)
 			   {al1 = 28;
@@ -97,10 +100,7 @@ public class YasHesap {
 				al1 = 30;
 				if (muayenetarih_ay == 11)
 				al1 = 31;
-			    // From January this gives -1, which the month step below turns into 11 of the
-			    // previous year.
-			    muayenetarih_ay = muayenetarih_ay - 1;
-				sonuc1 = muayenetarih_gun + al1 - dt_gun;
+				sonuc1 = muayenetarih_gun + al1 - Math.min(dt_gun, al1);
 		   }
 		 
 		 // Borrowing a year adds 12 months, e.g. visit month 2 and birth month 5 give 9 months.
