@@ -65,8 +65,8 @@ public class PanelAlt extends JPanel {
 			@Override
 			public void keyReleased(KeyEvent e) {
 				// Runs on any key release, arrow keys included, so the combo box and labels follow
-				// keyboard moves. If no row is selected the index is -1 and the array access below
-				// throws.
+				// keyboard moves. If no row is selected the index is -1 and the unit labels are left
+				// as they are.
 				comboBoxListe.setSelectedIndex(table.getSelectedRow());
 
 				// Only the keyboard path stores the choice in the shared Degiskenler field; a
@@ -74,6 +74,9 @@ public class PanelAlt extends JPanel {
 				Degiskenler.secilen_Table = table.getSelectedRow();
 
 				int secilen = table.getSelectedRow();
+				if (secilen < 0) {
+					return;
+				}
 				// Column 1 holds the input unit and column 3 the result unit for the chosen row.
 				String birim1 = data_01_Unite_Converter.data_liste[secilen][1];
 				lblBirimGiris.setText(birim1);
