@@ -43,7 +43,7 @@ public class GunAyYilKontrolDtBean {
 				
 				if (i == 1){
 					
-					reKontrolAy(textField);
+					txtSplit = textField.getText().split("\\.");
 					
 					// An empty month, as in "12..", is written back as 0 so the parse below does
 					// not fail.
