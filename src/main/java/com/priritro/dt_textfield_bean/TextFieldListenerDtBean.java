@@ -72,6 +72,7 @@ public class TextFieldListenerDtBean {
 					textField.setText(ft);
 
 				}
+				OrtakDegiskenler.setDogum_tarih_OD(textField.getText());
 				}
 
 			@Override
