@@ -28,7 +28,15 @@ public class TarihBicim {
 		String ay = tokens[1];
 		String yil = tokens[2];
 		// yıl 100 ü geçmezse
-		int yil_int = Integer.parseInt(yil);
+		int yil_int;
+		try {
+			yil_int = Integer.parseInt(yil);
+		} catch (NumberFormatException e) {
+			tokens = getBugun().split(ayir);
+			gun = tokens[0];
+			ay = tokens[1];
+			yil_int = Integer.parseInt(tokens[2]);
+		}
 		// Two-digit years are taken as 2000s: "5.3.19" gives 2019.
 		if (yil_int < 100)
 			yil_int = yil_int + 2000;
