@@ -51,8 +51,9 @@ public class PdfKayit {
 			
 		} catch (DocumentException | IOException e) {
 			
-			// Write failures are only printed; the user gets no message in that case.
+			// Write failures are printed and the user is told the save did not happen.
 			e.printStackTrace();
+			JOptionPane.showMessageDialog(null, rb.getString("kayit_yapilamadi_mesaj"));
 		}
 		
 		
