@@ -12,9 +12,6 @@ public class SayiBicim
 	public double sayiNokta(String gelenSayiTxt)
 	 {
 		
-		Locale en_US = new Locale("en", "US");
-	     // This changes the default locale for the whole JVM, not just this call.
-	     Locale.setDefault(en_US); 
 		
 		gelenSayiTxt=gelenSayiTxt.trim();
 		
@@ -57,10 +54,9 @@ public class SayiBicim
 public String sayibicimYap(double gelenSayi_d){
 		
 	Locale en_US = new Locale("en", "US");
-     Locale.setDefault(en_US); 
 		
 		NumberFormat ondalikFormat;	  
-	    								ondalikFormat = NumberFormat.getNumberInstance();
+	    								ondalikFormat = NumberFormat.getNumberInstance(en_US);
 	    								// At most three decimals with US grouping: 1234.56789
 	    								// gives "1,234.568".
 	    								ondalikFormat.setMaximumFractionDigits(3);
@@ -74,10 +70,9 @@ return sayi_txt;
 public String sayibicimYap(double gelen_sayi, int ondalik_basamak){
 	
 	Locale en_US = new Locale("en", "US");
-     Locale.setDefault(en_US); 
 	
 	NumberFormat ondalikFormat;	  
-    								ondalikFormat = NumberFormat.getNumberInstance();
+    								ondalikFormat = NumberFormat.getNumberInstance(en_US);
     								ondalikFormat.setMaximumFractionDigits(ondalik_basamak);
     								sayi_txt = ondalikFormat.format(gelen_sayi);
     	
