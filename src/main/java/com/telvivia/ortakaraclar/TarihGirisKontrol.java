@@ -9,9 +9,9 @@ import javax.swing.JTextField;
 public class TarihGirisKontrol 	
 {
 	/**
-	 * Static, so the result is shared by all instances and reflects the last checked field.
+	 * Held per instance, so the result reflects the field this checker last checked.
 	 */
-	private static int hataKodu=0;	
+	private int hataKodu=0;	
 		
 	private ResourceBundle rb;
 		
