@@ -63,9 +63,10 @@ public class YasHesap
 			}
 				else{
 					
-				// Borrowing for the day uses the length of the current month, not the previous
-				// one.
-				if (muayenetarih_ay==0){al1=31;}
+				// Borrowing for the day uses the length of the previous month; -1 stands for
+				// December of the previous year.
+				muayenetarih_ay--;
+				if (muayenetarih_ay==-1 || muayenetarih_ay==0){al1=31;}
 				if (muayenetarih_ay==1){  al1=28; 
 
 				// Every year divisible by 4 counts as a leap year here.
@@ -82,10 +83,9 @@ public class YasHesap
 				if (muayenetarih_ay==10){al1=30;}
 				if (muayenetarih_ay==11){al1=31;}
 	 
-					sonuc1=(muayenetarih_gun+al1)-dt_gun;	
+					sonuc1=(muayenetarih_gun+al1)-Math.min(dt_gun,al1);	
 					// The borrowed month is taken from the current month before the months are
 					// compared.
-					muayenetarih_ay--;
 			  }
 		
 			if (muayenetarih_ay>=dt_ay){
