@@ -132,7 +132,7 @@ public class VersionKontrol implements Runnable {
 		try {
 			// Opening the browser is attempted right after the dialog is closed, and a failure
 			// only prints a stack trace.
-			Desktop.getDesktop().browse(new URI("www.updates.example"));
+			Desktop.getDesktop().browse(new URI("http://www.updates.example"));
 		} catch (IOException e1) {
 			e1.printStackTrace();
 		} catch (URISyntaxException e1) {
