@@ -76,7 +76,7 @@ public class GunAyYilKontrolBean {
 
         //Eğer 2. bir . var ise ve 3. bir parça daha var ise ve ikinci parça boş değil ise
         //veya tamamen bir ay girilmez ise
-        reKontrolAy(textField);
+        txtSplit = textField.getText().split("\\.");
         // An empty month, as in "12..2014", becomes "0" and is written back to the field so it can
         // be parsed. This write assumes a third part exists.
         if(txtSplit[1] ==null || txtSplit[1]=="" || txtSplit[1].equals(""))
