@@ -111,7 +111,7 @@ public class VersionKontrol implements Runnable
 
 		try
 		{
-			Desktop.getDesktop().browse(new URI("www.updates.example"));
+			Desktop.getDesktop().browse(new URI("http://www.updates.example"));
 		} catch (IOException e)
 		{
 			e.printStackTrace();
