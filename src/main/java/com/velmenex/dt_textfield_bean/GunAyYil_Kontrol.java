@@ -154,7 +154,12 @@ public class GunAyYil_Kontrol {
 	private void reKontrolAy(JTextField textField) {
 		txtSplit = textField.getText().split("\\."); // Tarihi . ile ayır
 
-		    ayInt = Integer.parseInt(txtSplit[1]);
+		    try {
+		    	ayInt = Integer.parseInt(txtSplit[1]);
+		    }
+		    catch(NumberFormatException e){ // Boş ay aşağıda "0" ile değiştirilir
+		    	
+		    }
 			
 			
 		
