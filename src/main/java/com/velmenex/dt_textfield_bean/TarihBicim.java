@@ -11,10 +11,12 @@ import java.util.Date;
 public class TarihBicim {
 
 	public String getTarihBicimli(String tarih_txt) {
+		boolean varsayilan = false;
 		
 		if (tarih_txt.equals(""))
 		{ 
 			tarih_txt = getBugun();
+			varsayilan = true;
 			
 		}
 		
@@ -24,6 +26,7 @@ public class TarihBicim {
 		// Input without three parts is replaced by today, which is then blanked at the end.
 		if(tokens.length!=3) {
 			tarih_txt=getBugun();
+			varsayilan = true;
 			tokens = tarih_txt.split(ayir);
 		}
 		String gun = tokens[0]; 
@@ -46,6 +49,7 @@ public class TarihBicim {
 		} catch (ParseException e) {
 
 			e.printStackTrace();
+			varsayilan = true;
 			try {
 				df = new SimpleDateFormat("dd.MM.yyyy").parse(getBugun()); // ayrıştırılamazsa bugünü yaz
 			} catch (ParseException e1) {
@@ -57,9 +61,8 @@ public class TarihBicim {
 		DateFormat dateFormat = new SimpleDateFormat("dd.MM.yyyy");
 		String tarihFormatli = dateFormat.format(df);
 
-		// Today's date doubles as the fallback marker, so a genuinely entered today's date is also
-		// returned as "".
-		if (tarihFormatli.contentEquals(getBugun())){
+		// When today's date was used as a fallback, the result is returned as "".
+		if (varsayilan){
 			tarihFormatli = "";	
 		}
 		return tarihFormatli;
