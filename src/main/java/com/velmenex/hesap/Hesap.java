@@ -46,6 +46,7 @@ public class Hesap {
 	private double buyume_hizi;
 	private double SS;
 	private double PERSENTIL;
+	private String yas_var;
 	
 	public Hesap(ResourceBundle rb){
 		this.rb = rb;
@@ -148,11 +149,10 @@ public class Hesap {
 		SS = (buyume_hizi - bulunan_ortalama) / bulunan_ss;
 		PERSENTIL = new SDS_ve_Persentil_Hesap().persentil_Hesapla(SS);
 		
-		String yas_var;
-		// yas_var is assigned here but never read, so ages outside 2–18 still produce an SDS in
-		// the output.
+		yas_var = null;
+		// yas_var replaces the SDS and percentile in the output for ages outside 2–18.
 		if (decimal_yas > 18 || decimal_yas < 2) {
-			yas_var = " <2 yaş ve >18 yaş için büyüme hızı SDS ve persentil hesabı yapılamaz.";
+			yas_var = " " + rb.getString("yas_var");
 
 		}
 		
@@ -204,6 +204,16 @@ public class Hesap {
 		
 		String program_isim_version = "\r\n"+Degiskenler.pgr_isim+Degiskenler.version+" ";
 		String copyright = rb.getString("copyright");
+		
+		if (yas_var != null) {
+			buyume_hizi_b = "";
+			buyume_hizi_c1 = yas_var;
+			buyume_hizi_c2 = "";
+			buyume_hizi_d = "";
+			buyume_hizi_e1 = "";
+			buyume_hizi_e2 = "";
+			buyume_hizi_f = "";
+		}
 		
 		// bazı parametrelerin girilmemesi durumunda formatı bozmamak için bu verilerin içeriğini boşalt
 		if(decimal_yas==0 || dogum_tarih.equals(_30_OrtakDegiskenler.OrtakDegiskenler.getMuayene_tarih_OD())){
