@@ -128,7 +128,11 @@ public class GunAyYil_Kontrol {
 	private void reKontrolAy(JTextField textField) {
 
 		txtSplit = textField.getText().split("\\.");
-		ayInt = Integer.parseInt(txtSplit[1]);
+		try {
+			// A month part that is not a number leaves ayInt at its previous value.
+			ayInt = Integer.parseInt(txtSplit[1]);
+		} catch (NumberFormatException e) {
+		}
 	}
 
 	private void reKontrolYil(JTextField textField) {
