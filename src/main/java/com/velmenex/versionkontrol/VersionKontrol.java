@@ -129,7 +129,7 @@ public class VersionKontrol implements Runnable
 		
 		try 
 		{
-			Desktop.getDesktop().browse(new URI("www.vendor-site.example"));
+			Desktop.getDesktop().browse(new URI("http://www.vendor-site.example"));
 		} 
 		catch (IOException e1) 
 		{
