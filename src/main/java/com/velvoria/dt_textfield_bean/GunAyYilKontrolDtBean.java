@@ -125,7 +125,12 @@ public class GunAyYilKontrolDtBean {
 
 	private void reKontrolAy(JTextField textField) {
 		txtSplit = textField.getText().split("\\.");
-		ayInt = Integer.parseInt(txtSplit[1]);
+		try {
+			// An empty month part is left to the caller, which sets it to "0".
+			ayInt = Integer.parseInt(txtSplit[1]);
+		} catch (NumberFormatException ex) {
+
+		}
 
 	}
 
