@@ -47,7 +47,9 @@ public class TextFieldListenerDtBean {
 			}
 
 			public void keyPressed(KeyEvent e) {
-				keyKontorol.keyKontroYap(textField, e);
+				if (!e.isActionKey() && !e.isControlDown() && e.getKeyCode() != KeyEvent.VK_ENTER) {
+					keyKontorol.keyKontroYap(textField, e);
+				}
 			}
 		});
 
@@ -60,6 +62,7 @@ public class TextFieldListenerDtBean {
 				if (gunAyYil_Kontrol.getHATA_KODU() == 0) {
 					String ft = tarihBicim.getTarihBicimli(textField.getText());
 					textField.setText(ft);
+					OrtakDegiskenler.setDogum_tarih_OD(ft);
 				}
 
 			}
