@@ -60,9 +60,10 @@ import javax.swing.filechooser.FileSystemView;
 
     			catch (DocumentException | IOException e1)
     			{ 			
-    				// Write failures are only printed, so the user gets no message; the success
+    				// Write failures are printed and a "not saved" message is shown; the success
     				// dialog appears only after document.close().
     				e1.printStackTrace(); 
+    				JOptionPane.showMessageDialog(null, rb.getObject("kayit_yapilamadi_mesaj"));
     			}    			 
     	 	 
     	  }
