@@ -41,7 +41,7 @@ public void gunAyYil_Kontrol_Yap(JTextField textField)
 			}
 		if(i==1)
 		{
-			reKontrolAy(textField);
+			txtSplit=textField.getText().split("\\.");
 			 // An empty month part is replaced with "0", so "12..2020" becomes "12.0.2020" before
 			 // parsing.
 			 if(txtSplit[1] == null || txtSplit[1]=="" || txtSplit[1].equals(""))
