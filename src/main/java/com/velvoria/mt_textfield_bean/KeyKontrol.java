@@ -21,6 +21,7 @@ public class KeyKontrol{
     		   && (c !=';') &&  (c != ':') && (c != '*') && !( c ==KeyEvent.VK_BACK_SPACE )	      	    	  
     	       && !( c ==KeyEvent.VK_DELETE )  && !( e.getKeyCode() ==KeyEvent.VK_LEFT)
     	       && !  (e.getKeyCode() ==KeyEvent.VK_RIGHT)  
+    	       && (e.getID() == KeyEvent.KEY_TYPED)
     		   ) 
         { e.consume();  }
 
