@@ -298,6 +298,8 @@ public class PanelMainZaltaRio extends JPanel {
 			public void componentResized(ComponentEvent evt) {
 				Degiskenler.basX = (scrollPane.getWidth() -Degiskenler.resim_son_en)/2;
 				Degiskenler.basY= (scrollPane.getHeight() -Degiskenler.resim_son_yuksek)/2;
+				if (Degiskenler.basX<0) Degiskenler.basX=0;
+				if (Degiskenler.basY<0) Degiskenler.basY=0;
 			}
 		});
 		add(panel_sol, BorderLayout.CENTER);
