@@ -45,7 +45,7 @@ public class GunAyYilKontrolDtBean {
             if (i == 1) {/********Ay*************************************/
 
 
-                reKontrolAy(textField);
+                txtSplit = textField.getText().split("\\.");
 
                 // An empty month part, as in "5..2020", is written back as "0" so that parseInt
                 // does not fail.
