@@ -43,7 +43,7 @@ public class Hesap {
 
 	/**
 	 * setJTextPaneNetice must be called before Hesapla, or writing the results fails and the
-	 * failure is swallowed there.
+	 * failure is caught there.
 	 */
 	public Hesap(ResourceBundle rb) {
 		this.rb = rb;
@@ -127,12 +127,11 @@ public class Hesap {
 			boy = "0";
 		}
 
-		// A non-numeric height is ignored and boy_d keeps its previous value, which is null on the
-		// first run.
+		// A non-numeric height is treated as zero.
 		try {
 			boy_d = Double.valueOf(boy);
 		} catch (Exception e) {
-
+			boy_d = 0.0;
 		}
 		
 
@@ -233,10 +232,13 @@ public class Hesap {
 		// Sonuçları yazdır
 		
 		try {
-			// Any error while writing the report is silently dropped.
+			// An error while writing the report clears the result pane; before the pane is set, as
+			// while the panels are built, there is nothing to clear.
 			SonuclariYaz(dogum_tarih_txt);
 		} catch (Exception e) {
-			
+			if (textPaneNetice != null) {
+				textPaneNetice.setText("");
+			}
 		}
 
 		
