@@ -61,9 +61,9 @@ public class PdfKayit {
 			
 		} catch (DocumentException | IOException e) {
 			
-			// Write failures are only printed, so the user sees neither the success nor a failure
-			// message.
+			// Write failures are printed and the user is told nothing was saved.
 			e.printStackTrace();
+			JOptionPane.showMessageDialog(null,rb.getString("kayit_yapilamadi_mesaj"));
 		}
 		
 	}
