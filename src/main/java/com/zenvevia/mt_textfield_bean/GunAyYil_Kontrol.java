@@ -53,7 +53,7 @@ public class GunAyYil_Kontrol {
 				
 							
 							if (i == 1) {
-								reKontrolAy(textField);
+								txtSplit = textField.getText().split("\\.");
 								// An empty month, as in "12..2024", is written back as "0" so the
 								// parse below does not fail.
 								if(txtSplit[1]==null || txtSplit[1]=="" || txtSplit[1].equals("")){
