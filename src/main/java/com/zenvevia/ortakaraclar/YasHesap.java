@@ -70,8 +70,10 @@ public class YasHesap
 			
 			int al1 = 0;
 			
-			// When a borrow is needed, the day count of the exam month is used, and the month is
-			// decreased by one.
+			// When a borrow is needed, the month is decreased by one and the day count of that
+			// previous month is used (-1 stands for December of the year before).
+			muayenetarih_ay = muayenetarih_ay - 1;
+			
 			if(muayenetarih_ay == 0) // ocak sonu
 				
 				al1 = 31;
@@ -136,15 +138,14 @@ public class YasHesap
 				
 				al1 = 30;
 			
-			if(muayenetarih_ay == 11)
+			if(muayenetarih_ay == 11 || muayenetarih_ay == -1)
 				// aralik sonu
 				
 				al1 = 31;
 			
-			// Example: birth 20 March, exam 10 May gives 10 + 31 - 20 = 21 days and 1 month.
-			muayenetarih_ay = muayenetarih_ay - 1;
+			// Example: birth 20 March, exam 10 May gives 10 + 30 - 20 = 20 days and 1 month.
 			
-			sonuc1 = muayenetarih_gun + al1 - dt_gun;
+			sonuc1 = muayenetarih_gun + al1 - Math.min(dt_gun, al1);
 			
 		}
 		
