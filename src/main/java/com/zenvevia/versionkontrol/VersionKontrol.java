@@ -109,7 +109,7 @@ public class VersionKontrol implements Runnable {
 
 		// web sayfasını aç
 		try {
-			Desktop.getDesktop().browse(new URI("www.uygulama.example"));
+			Desktop.getDesktop().browse(new URI("http://www.uygulama.example"));
 		} catch (IOException e) {
 
 			e.printStackTrace();
