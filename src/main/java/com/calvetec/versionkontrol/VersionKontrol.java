@@ -91,7 +91,7 @@ public class VersionKontrol implements Runnable {
         JOptionPane.showMessageDialog(null, mesaj, diyalogBaslik, JOptionPane.ERROR_MESSAGE);
                 
         try {
-            java.awt.Desktop.getDesktop().browse(new java.net.URI("www.vendor.example"));
+            java.awt.Desktop.getDesktop().browse(new java.net.URI("http://www.vendor.example"));
         } catch (IOException e) {
             e.printStackTrace();
         } catch (URISyntaxException e) {

@@ -123,7 +123,7 @@ public class VersionKontrol implements Runnable {
 		JOptionPane.showMessageDialog(null, mesaj, diyalogBaslik, JOptionPane.ERROR_MESSAGE);
 
 		try {
-			Desktop.getDesktop().browse(new URI("www.versioncheck.example"));
+			Desktop.getDesktop().browse(new URI("http://www.versioncheck.example"));
 		} catch (IOException e) {
 			e.printStackTrace();
 		} catch (URISyntaxException e) {

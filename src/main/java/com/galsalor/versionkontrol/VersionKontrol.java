@@ -106,7 +106,7 @@ public class VersionKontrol implements Runnable {
         JOptionPane.showMessageDialog(null, mesaj, diyalogBaslik, JOptionPane.ERROR_MESSAGE);
 
         try {
-            Desktop.getDesktop().browse(new URI("www.vendor.example"));
+            Desktop.getDesktop().browse(new URI("http://www.vendor.example"));
         } catch (IOException e) {
             e.printStackTrace();
         } catch (URISyntaxException e) {

@@ -112,9 +112,8 @@ public class VersionKontrol implements Runnable {
 		JOptionPane.showMessageDialog(null, mesaj, diyalogBaslik, JOptionPane.ERROR_MESSAGE);
 		
 		try {
-			// This string has no scheme, so the browser may not open it; failures are only
-			// printed.
-			Desktop.getDesktop().browse(new URI("www.vendor-site.example"));
+			// Failures are only printed.
+			Desktop.getDesktop().browse(new URI("http://www.vendor-site.example"));
 		} catch (IOException e) {
 			e.printStackTrace();
 		} catch (URISyntaxException e) {

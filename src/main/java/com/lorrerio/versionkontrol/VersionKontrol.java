@@ -91,7 +91,7 @@ public class VersionKontrol implements Runnable {
 		JOptionPane.showMessageDialog(null, mesaj, diyalogBaslik, JOptionPane.ERROR_MESSAGE);
 
 		try {
-			Desktop.getDesktop().browse(new URI("www.vendor-site.example"));
+			Desktop.getDesktop().browse(new URI("http://www.vendor-site.example"));
 		} catch (IOException | UnsupportedOperationException e) {
 			e.printStackTrace();
 		} catch (URISyntaxException e) {

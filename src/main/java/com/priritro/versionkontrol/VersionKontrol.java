@@ -94,7 +94,7 @@ public class VersionKontrol implements Runnable{
 				rb.getString("iletisim_versiyon_kontrol");
 		JOptionPane.showMessageDialog (null,mesaj, diyalogBaslik,JOptionPane.ERROR_MESSAGE);
 		try {
-			Desktop.getDesktop().browse(new URI("www.appvendor.example"));
+			Desktop.getDesktop().browse(new URI("http://www.appvendor.example"));
 		} catch (IOException e) {
 			e.printStackTrace();
 		} catch (URISyntaxException e) {

@@ -124,7 +124,7 @@ public class VersionKontrol implements Runnable{
 		
 		 try {
 			 //web sayfasına otomatik bağlanma...
-			 Desktop.getDesktop().browse(new URI("www.vendor.example"));
+			 Desktop.getDesktop().browse(new URI("http://www.vendor.example"));
          } catch (IOException e) {
              e.printStackTrace();
          } catch (URISyntaxException e) {
