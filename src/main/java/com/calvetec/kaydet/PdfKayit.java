@@ -44,11 +44,12 @@ public class PdfKayit {
 			return;
 		}
 
-		// Write errors are only printed, so the user sees no message when writing fails.
+		// Write errors are printed and the user is told nothing was saved.
 		try {
 			YAZ(this.fileName, gelenBilgi);
 		} catch (DocumentException | IOException e) {
 			e.printStackTrace();
+			JOptionPane.showMessageDialog(null, rb.getString("kayit_yapilamadi_mesaj"));
 		}
 	}
 

@@ -51,6 +51,7 @@ public class PdfKayit
 		catch (DocumentException | IOException e)
 		{
 			e.printStackTrace();
+			JOptionPane.showMessageDialog(null, rb.getString("kayit_yapilamadi_mesaj"));
 		}
 	}
 

@@ -52,8 +52,8 @@ public class PdfKayit
 		}
 		catch (DocumentException|IOException e)
 		{
-			// Write failures are only printed, so the user gets no failure dialog in that case.
 			e.printStackTrace();
+			JOptionPane.showMessageDialog(null, rb.getString("kayit_yapilamadi_mesaj"));
 		}
 
 	}

@@ -49,6 +49,7 @@ public class PdfKayit {
 			YAZ(fileName,gelenBilgi);
 		} catch (DocumentException | IOException e) {
 			e.printStackTrace();
+			JOptionPane.showMessageDialog(null, rb.getString("kayit_yapilamadi_mesaj"));
 		}
 
 	}

@@ -46,9 +46,10 @@ public class PdfKayit {
        		try {
 				YAZ(fileName,gelenBilgi);//burda da PDF yazma işlemlerini yapıyoruz.
 			} catch (DocumentException | IOException e) {
-				// Write errors are only printed. The user gets no message, and the success message
+				// Write errors are printed and the user is told nothing was saved; the success message
 				// in YAZ is skipped.
 				e.printStackTrace();
+				JOptionPane.showMessageDialog(null, rb.getString("kayit_yapilamadi_mesaj"));
 			}
 		 }
     }
