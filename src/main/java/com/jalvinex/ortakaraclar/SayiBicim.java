@@ -14,10 +14,6 @@ public class SayiBicim {
 	
 	public double sayiNokta(String gelenSayiTxt) {
 
-		Locale en_US = new Locale("en", "US");
-		// Changes the JVM-wide default locale, which affects every later default-locale format or
-		// parse.
-		Locale.setDefault(en_US);
 
 		gelenSayiTxt = gelenSayiTxt.trim();
 
@@ -51,11 +47,9 @@ public class SayiBicim {
 	public String sayibicimYap(double gelenSayi_d) {
 
 		Locale en_US = new Locale("en", "US");
-		Locale.setDefault(en_US);
 
-		// Default locale is en_US by now, so output uses a dot and comma grouping, such as 1234.5
-		// gives "1,234.5".
-		NumberFormat ondalikFormat = NumberFormat.getNumberInstance();
+		// en_US output uses a dot and comma grouping, such as 1234.5 gives "1,234.5".
+		NumberFormat ondalikFormat = NumberFormat.getNumberInstance(en_US);
 		ondalikFormat.setMaximumFractionDigits(3);
 		sayi_txt = ondalikFormat.format(gelenSayi_d);
 
@@ -68,9 +62,8 @@ public class SayiBicim {
 		int ondalik_basamak = ondalik_sayisi;
 		
 		Locale en_US = new Locale("en", "US");
-		Locale.setDefault(en_US);
 
-		NumberFormat ondalikFormat = NumberFormat.getNumberInstance();
+		NumberFormat ondalikFormat = NumberFormat.getNumberInstance(en_US);
 		ondalikFormat.setMaximumFractionDigits(ondalik_basamak);
 		sayi_txt = ondalikFormat.format(gelen_sayi);
 

@@ -18,10 +18,6 @@ public class SayiBicim {
 	public double sayiNokta(String gelenSayiTxt) {
 // -------------------------------------------------------------------
 		
-		Locale en_US = new Locale("en", "US");
-		// Changes the JVM-wide default locale, affecting every later default-locale formatter in
-		// the program.
-		Locale.setDefault(en_US);
    
 		gelenSayiTxt = gelenSayiTxt.trim();
    
@@ -71,11 +67,8 @@ public class SayiBicim {
 	public String sayibicimYap(double gelenSayi_d) {
 // -------------------------------------------------------------------
 		Locale en_US = new Locale("en", "US");
-		// The number instance below is taken from the default locale just set, giving dot decimals
-		// and comma grouping.
-		Locale.setDefault(en_US);
 		//formatlama --başlangıç
-		NumberFormat ondalikFormat =NumberFormat.getNumberInstance();
+		NumberFormat ondalikFormat =NumberFormat.getNumberInstance(en_US);
 		
 		//3 basamaklı hassasiyet..
 		ondalikFormat.setMaximumFractionDigits(3);
@@ -96,10 +89,9 @@ public class SayiBicim {
 		int ondalik_basamak = ondalik_sayisi;
 
 		Locale en_US = new Locale("en", "US");
-		Locale.setDefault(en_US);
 		
 		//formatlama --başlangıç
-		NumberFormat ondalikFormat =NumberFormat.getNumberInstance();
+		NumberFormat ondalikFormat =NumberFormat.getNumberInstance(en_US);
 
 		ondalikFormat.setMaximumFractionDigits(ondalik_basamak);
 		sayi_txt = ondalikFormat.format(gelen_sayi);

@@ -14,12 +14,7 @@ public class SayiBicim {
 	private String sayi_txt;
 	private double sayi_d;
 	
-	/**
-	 * Changes the JVM-wide default locale to en_US as a side effect of every call.
-	 */
 	public double sayiNokta(String gelenSayiTxt){
-		Locale en_US = new Locale("en", "US");
-        Locale.setDefault(en_US);
 
 		gelenSayiTxt = gelenSayiTxt.trim();
 		if (gelenSayiTxt.equals("") || gelenSayiTxt.equals(" ") )
@@ -48,10 +43,9 @@ public class SayiBicim {
 	
 	public String sayibicimYap(double gelenSayi_d){
 		Locale en_US = new Locale("en", "US");
-        Locale.setDefault(en_US);
         NumberFormat ondalikFormat;
         // Grouping stays on here, so 1234567.891 formats as "1,234,567.891".
-        ondalikFormat = NumberFormat.getNumberInstance();
+        ondalikFormat = NumberFormat.getNumberInstance(en_US);
         ondalikFormat.setMaximumFractionDigits(3);
         sayi_txt =  ondalikFormat.format(gelenSayi_d);			
 		return sayi_txt;
@@ -60,9 +54,8 @@ public class SayiBicim {
 		double gelen_sayi = gelenSayi_d;
 		int ondalik_basamak = ondalik_sayisi;
 		Locale en_US = new Locale("en", "US");
-        Locale.setDefault(en_US);
         NumberFormat ondalikFormat;
-        ondalikFormat = NumberFormat.getNumberInstance();
+        ondalikFormat = NumberFormat.getNumberInstance(en_US);
         ondalikFormat.setMaximumFractionDigits(ondalik_basamak);
         sayi_txt =  ondalikFormat.format(gelen_sayi);					
 		return sayi_txt;
