@@ -43,7 +43,11 @@ public class TextFieldListenerMt
 				}	
 				public void keyPressed(KeyEvent e) 
 				{
-					keyKontorol.keyKontroYap(textField, e);
+					char c = e.getKeyChar();
+					if (c != KeyEvent.CHAR_UNDEFINED && !Character.isISOControl(c))
+					{
+						keyKontorol.keyKontroYap(textField, e);
+					}
 				}
 			});//KEYLISTENER
 			//FOCUSLOST

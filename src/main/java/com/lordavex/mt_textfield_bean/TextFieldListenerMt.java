@@ -34,7 +34,10 @@ public class TextFieldListenerMt{
 			gunAyYil_Kontrol.gunAyYil_Kontrol_Yap(textField);
 		}
 		public void keyPressed(KeyEvent e) {
-			keyKontorol.keyKontroYap(textField, e);
+			char c = e.getKeyChar();
+			if (c != KeyEvent.CHAR_UNDEFINED && !Character.isISOControl(c)) {
+				keyKontorol.keyKontroYap(textField, e);
+			}
 		}
 	});
 

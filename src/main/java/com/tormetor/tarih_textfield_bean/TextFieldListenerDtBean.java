@@ -71,7 +71,10 @@ public class TextFieldListenerDtBean{
       public void keyPressed(KeyEvent e) {
 
         //Do every type while keys down
-        keyKontorol.keyKontroYap(textField, e);
+        char c = e.getKeyChar();
+        if (c != KeyEvent.CHAR_UNDEFINED && !Character.isISOControl(c)) {
+          keyKontorol.keyKontroYap(textField, e);
+        }
       }//enfo method keyPressed
 
     });//enfo KeyListener

@@ -51,7 +51,10 @@ public class TextFieldListenerMt {
 
 			@Override
 			public void keyPressed(KeyEvent e) {
-				keyKontorol.keyKontroYap(textField_, e);
+				char c = e.getKeyChar();
+				if (c != KeyEvent.CHAR_UNDEFINED && !Character.isISOControl(c)) {
+					keyKontorol.keyKontroYap(textField_, e);
+				}
 			}
 		});
 
