@@ -30,7 +30,15 @@ public class TarihBicimDtBean {
 		String ay = tokens[1];
 		String yil = tokens[2];
 
-		int yil_int = Integer.parseInt(yil);
+		int yil_int;
+		try {
+			yil_int = Integer.parseInt(yil);
+		} catch (NumberFormatException e) {
+			tokens = getBugun().split(ayir);
+			gun = tokens[0];
+			ay = tokens[1];
+			yil_int = Integer.parseInt(tokens[2]);
+		}
 
 		// Two-digit years are taken as 2000s: "5.3.24" becomes "05.03.2024".
 		if (yil_int < 100) {

@@ -46,7 +46,15 @@ public class TarihBicim {
 			ay = tokens[1];
 			yil = tokens[2];
 
-			int yil_int = Integer.parseInt(yil);
+			int yil_int;
+			try {
+				yil_int = Integer.parseInt(yil);
+			} catch (final NumberFormatException e) {
+				tokens = getBugun().split(ayir);
+				gun = tokens[0];
+				ay = tokens[1];
+				yil_int = Integer.parseInt(tokens[2]);
+			}
 			// Two-digit years fall in 2000 to 2099: "5.3.12" gives "05.03.2012".
 			if (yil_int < 100) {
 				yil_int = yil_int + 2000;

@@ -26,7 +26,15 @@ public class TarihBicim {
 			String ay=tokens[1];
 			String yil=tokens[2];
 
-			int yil_int=Integer.parseInt(yil);
+			int yil_int;
+			try {
+				yil_int=Integer.parseInt(yil);
+			} catch (NumberFormatException e) {
+				tokens=getBugun().split(ayir);
+				gun=tokens[0];
+				ay=tokens[1];
+				yil_int=Integer.parseInt(tokens[2]);
+			}
 			// Two-digit years become 20xx, for example 24 becomes 2024.
 			if (yil_int<100){
 				yil_int+=2000;				

@@ -26,7 +26,15 @@ public class TarihBicimDtBean {
 	        String ay = tokens[1];
 	        String yil = tokens[2];
 	        
-	        int yil_int = Integer.parseInt(yil);
+	        int yil_int;
+	        try {
+	        	yil_int = Integer.parseInt(yil);
+	        } catch (NumberFormatException e) {
+	        	tokens = getBugun().split(ayir);
+	        	gun = tokens[0];
+	        	ay = tokens[1];
+	        	yil_int = Integer.parseInt(tokens[2]);
+	        }
 	        if(yil_int < 100)
 	        	yil_int = yil_int + 2000;
 	        

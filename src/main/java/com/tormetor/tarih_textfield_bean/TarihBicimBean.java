@@ -37,9 +37,16 @@ public class TarihBicimBean {
     String ay = tokens[1];
     String yil = tokens[2];
 
-    // This throws NumberFormatException if the year part is not numeric. The input filters are
-    // expected to prevent that.
-    int yil_int = Integer.parseInt(yil);
+    // A year part that is not numeric falls back to today's date.
+    int yil_int;
+    try {
+      yil_int = Integer.parseInt(yil);
+    } catch (NumberFormatException e) {
+      tokens = getBugun().split(ayir);
+      gun = tokens[0];
+      ay = tokens[1];
+      yil_int = Integer.parseInt(tokens[2]);
+    }
     // Years below 100 are read as 2000 plus the year, so "5.3.14" becomes "5.3.2014".
     if(yil_int<100) yil_int=yil_int+2000;//dd.MM.10 = dd.MM.2010
 

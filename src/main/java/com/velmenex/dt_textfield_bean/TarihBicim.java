@@ -33,7 +33,16 @@ public class TarihBicim {
 		String ay = tokens[1]; 
 		String yil = tokens[2]; 
 
-		int yil_int = Integer.parseInt(yil);
+		int yil_int;
+		try {
+			yil_int = Integer.parseInt(yil);
+		} catch (NumberFormatException e) {
+			tokens = getBugun().split(ayir);
+			varsayilan = true;
+			gun = tokens[0];
+			ay = tokens[1];
+			yil_int = Integer.parseInt(tokens[2]);
+		}
 		// Two-digit years map into 2000–2099, e.g. "5.3.24" becomes 5.3.2024.
 		if (yil_int<100){ // Eğer yıl girişi 2 haneli ise 2000 ekle
 			yil_int +=2000;

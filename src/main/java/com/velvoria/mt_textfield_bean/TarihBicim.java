@@ -29,8 +29,16 @@ public class TarihBicim {
          String gun = tokens[0];
          String ay = tokens[1];
          String yil = tokens[2];
-         // A non-numeric year makes parseInt throw out of this method.
-         int yil_int = Integer.parseInt(yil);
+         // A non-numeric year falls back to today.
+         int yil_int;
+         try {
+             yil_int = Integer.parseInt(yil);
+         } catch (NumberFormatException e) {
+             tokens = getBugun().split(ayir);
+             gun = tokens[0];
+             ay = tokens[1];
+             yil_int = Integer.parseInt(tokens[2]);
+         }
          // Two-digit years are read as 2000s, so "5.3.24" becomes 5.3.2024.
          if(yil_int < 100 ) { yil_int += 2000; }
          String yeni_tarih = gun + "." + ay + "." + yil_int;            

@@ -38,7 +38,15 @@ public class TarihBicimDtBean {
 		String yil = tokens[2];
 		
 		// YIL hane sayısı 4ten küçük olamz.
-		int yil_int = Integer.parseInt(yil);
+		int yil_int;
+		try {
+			yil_int = Integer.parseInt(yil);
+		} catch (NumberFormatException e) {
+			tokens = getBugun().split(ayir);
+			gun = tokens[0];
+			ay = tokens[1];
+			yil_int = Integer.parseInt(tokens[2]);
+		}
 		// Two-digit years are taken as 2000s, e.g. "18.12.00" becomes 18.12.2000; years below 100
 		// never map to the 1900s.
 		if (yil_int < 100) {

@@ -27,7 +27,15 @@ public class TarihBicim {
 		String ay = tokens[1];
 		String yil = tokens[2];
 
-		int yil_int = Integer.parseInt(yil);
+		int yil_int;
+		try {
+			yil_int = Integer.parseInt(yil);
+		} catch (NumberFormatException e) {
+			tokens = getBugun().split(ayir);
+			gun = tokens[0];
+			ay = tokens[1];
+			yil_int = Integer.parseInt(tokens[2]);
+		}
 		// Two-digit years are put in the 2000s, e.g. "5.3.24" becomes "05.03.2024".
 		if (yil_int < 100) {
 			yil_int = yil_int + 2000;
