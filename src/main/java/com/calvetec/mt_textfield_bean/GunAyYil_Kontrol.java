@@ -50,7 +50,10 @@ public class GunAyYil_Kontrol {
 					textField.setText(txtSplit[0] + "." + txtSplit[1] + "." + txtSplit[2]);
 				}
 				// INTEGER A CEVIR.
-				ayInt = Integer.parseInt(txtSplit[1]);
+				try {
+					ayInt = Integer.parseInt(txtSplit[1]);
+				} catch (NumberFormatException e) {
+				}
 
 				while (ayInt > 12 || txtSplit[1].length() > 2) {
 
@@ -66,7 +69,10 @@ public class GunAyYil_Kontrol {
 				// I-YIL ISE YIL KONTROLUNU YAP...
 
 				// INTEGER A CEVIR.
-				yilInt = Integer.parseInt(txtSplit[2]);
+				try {
+					yilInt = Integer.parseInt(txtSplit[2]);
+				} catch (NumberFormatException e) {
+				}
 
 				// EGER YIL 2500DEN BUYUK VEYA DORT HANEDEN UZUN IKEN
 				while (yilInt > 2500 || txtSplit[2].length() > 4) {
@@ -162,7 +168,10 @@ public class GunAyYil_Kontrol {
 
 	private void reKontrolYil(JTextField textField) {
 		txtSplit = textField.getText().split("\\.");
-		yilInt = Integer.parseInt(txtSplit[2]);
+		try {
+			yilInt = Integer.parseInt(txtSplit[2]);
+		} catch (NumberFormatException e) {
+		}
 	}
 
 	public int getHATA_KODU() {

@@ -49,7 +49,13 @@ public class GunAyYil_Kontrol
                     txtSplit[1] = "0";
                     textField.setText(txtSplit[0] + "." + txtSplit[1] + "." + txtSplit[2]);
                 }
-                ayInt = Integer.parseInt(txtSplit[1]);
+                try
+                {
+                    ayInt = Integer.parseInt(txtSplit[1]);
+                }
+                catch (NumberFormatException e)
+                {
+                }
                 while ((ayInt > 12) || (txtSplit[1].length() > 2))
                 {
                     MesajGoster(textField, rb.getString("mesaj_ay_hata"), 1);
@@ -58,7 +64,13 @@ public class GunAyYil_Kontrol
             }
             if (i == 2)
             {
-                yilInt = Integer.parseInt(txtSplit[2]);
+                try
+                {
+                    yilInt = Integer.parseInt(txtSplit[2]);
+                }
+                catch (NumberFormatException e)
+                {
+                }
                 // Years above 2500 or longer than four digits are trimmed one character at a time.
                 while ((yilInt > 2500) || (txtSplit[2].length() > 4))
                 {
@@ -140,7 +152,13 @@ public class GunAyYil_Kontrol
     private void reKontrolYil(JTextField textField)
     {
         txtSplit = textField.getText().split("\\.");
-        yilInt = Integer.parseInt(txtSplit[2]);
+        try
+        {
+            yilInt = Integer.parseInt(txtSplit[2]);
+        }
+        catch (NumberFormatException e)
+        {
+        }
       }
 
     public int getHATA_KODU()

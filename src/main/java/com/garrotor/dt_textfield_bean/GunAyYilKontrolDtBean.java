@@ -45,7 +45,9 @@ public class GunAyYilKontrolDtBean {
 			    		txtSplit[1]="0";
 			    		textField.setText(txtSplit[0]+"."+txtSplit[1]+"."+txtSplit[2]);//ay sıfır yaz
 			    	}
-			    	ayInt = Integer.parseInt(txtSplit[1]);
+			    	try{
+			    		ayInt = Integer.parseInt(txtSplit[1]);
+			    	}catch(NumberFormatException ex){}
 			    	while(ayInt>12 || txtSplit[1].length()>2){
 			    		MesajGoster(textField,rb.getString("mesaj_ay_hata"),1);
 			    		reKontrolAy(textField);//tekrar kontrol
@@ -53,7 +55,9 @@ public class GunAyYilKontrolDtBean {
 			    }
 			    
 			    if(i==2){
-			    	yilInt = Integer.parseInt(txtSplit[2]);
+			    	try{
+			    		yilInt = Integer.parseInt(txtSplit[2]);
+			    	}catch(NumberFormatException ex){}
 			        // Years up to 2500 and at most four digits are accepted; each warning removes
 			        // the last digit.
 			        while(yilInt>2500 ||  txtSplit[2].length()>4){
@@ -127,13 +131,17 @@ public class GunAyYilKontrolDtBean {
 	 private void reKontrolAy(JTextField textField){
 		txtSplit = textField.getText().split("\\.");
 	    if(!txtSplit[1].equals("")){
-	    	ayInt=Integer.parseInt(txtSplit[1]);
+	    	try{
+	    		ayInt=Integer.parseInt(txtSplit[1]);
+	    	}catch(NumberFormatException ex){}
 	    }
 	}
 		
 	 private void reKontrolYil(JTextField textField){
 		txtSplit = textField.getText().split("\\.");
-	    yilInt=Integer.parseInt(txtSplit[2]);
+	    try{
+	    	yilInt=Integer.parseInt(txtSplit[2]);
+	    }catch(NumberFormatException ex){}
 	}
 	/*-----------------------RE-KONTROL  - GUN AY YIL--------------------- */
 	

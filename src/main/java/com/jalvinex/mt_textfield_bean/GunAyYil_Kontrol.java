@@ -45,7 +45,9 @@ public class GunAyYil_Kontrol {
 				    	textField.setText(txtSplit[0]+"."+txtSplit[1]+"."+txtSplit[2]);					    	
 						}       					
 	        									
-					ayInt=Integer.parseInt(txtSplit[1]);
+					try{
+						ayInt=Integer.parseInt(txtSplit[1]);
+					}catch(NumberFormatException ex){}
 							
 					while(ayInt>12 || txtSplit[1].length()>2 ){								
 						MesajGoster(textField,rb.getString("mesaj_ay_hata"),1);
@@ -55,7 +57,9 @@ public class GunAyYil_Kontrol {
 				
 				if (i==2){				      							
 					// yil
-					yilInt=Integer.parseInt(txtSplit[2]);								
+					try{
+						yilInt=Integer.parseInt(txtSplit[2]);
+					}catch(NumberFormatException ex){}
 						// Years above 2500 or longer than four digits are rejected.
 						while(yilInt>2500 || txtSplit[2].length()>4 ){								
 							MesajGoster(textField,rb.getString("mesaj_yil_hata"),2);
@@ -130,7 +134,9 @@ public class GunAyYil_Kontrol {
 	
 	private void reKontrolYil(JTextField textField) {
 		txtSplit = textField.getText().split("\\.");
-		yilInt=Integer.parseInt(txtSplit[2]);
+		try{
+			yilInt=Integer.parseInt(txtSplit[2]);
+		}catch(NumberFormatException ex){}
 
 	}
 	

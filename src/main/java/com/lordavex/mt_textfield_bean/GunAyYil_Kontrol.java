@@ -37,14 +37,17 @@ public class GunAyYil_Kontrol {
 			}
 			// IKINCI KARAKTER AY MI?
 			if (i == 1) {
-				reKontrolAy(textField);
+				txtSplit = textField.getText().split("\\.");
 				// An empty month, as in "12..", is written back as "0" so parseInt does not fail;
 				// the field then shows "12.0.".
 				if (txtSplit[1] == null || txtSplit[1] == "" || txtSplit[1].equals("")) {
 					txtSplit[1] = "0";
 					textField.setText(txtSplit[0] + "." + txtSplit[1] + "." + txtSplit[2]);
 				}
-				ayInt = Integer.parseInt(txtSplit[1]);
+				try {
+					ayInt = Integer.parseInt(txtSplit[1]);
+				} catch (NumberFormatException e) {
+				}
 				while (ayInt > 12 || txtSplit[1].length() > 2) {// 12 den büyükse
 					MesajGoster(textField, rb.getString("mesaj_ay_hata"), 1);
 					reKontrolAy(textField);
@@ -52,7 +55,10 @@ public class GunAyYil_Kontrol {
 			}
 			// UC.VE FAZLA KARAKTERLE YIL MI?
 			if (i == 2) {
-				yilInt = Integer.parseInt(txtSplit[2]);
+				try {
+					yilInt = Integer.parseInt(txtSplit[2]);
+				} catch (NumberFormatException e) {
+				}
 				// Year must be at most 2500 and at most four digits.
 				while (yilInt > 2500 || txtSplit[2].length() > 4) {// 2500 den büyükse
 					MesajGoster(textField, rb.getString("mesaj_yil_hata"), 2);
@@ -110,12 +116,18 @@ public class GunAyYil_Kontrol {
 
 	private void reKontrolAy(JTextField textField) {
 		txtSplit = textField.getText().split("\\.");// noktaya gore ayırıyoruz
-		ayInt = Integer.parseInt(txtSplit[1]);
+		try {
+			ayInt = Integer.parseInt(txtSplit[1]);
+		} catch (NumberFormatException e) {
+		}
 	}
 
 	private void reKontrolYil(JTextField textField) {
 		txtSplit = textField.getText().split("\\.");// noktaya gore ayırıyoruz
-		yilInt = Integer.parseInt(txtSplit[2]);
+		try {
+			yilInt = Integer.parseInt(txtSplit[2]);
+		} catch (NumberFormatException e) {
+		}
 	}
 
 	public int getHATA_KODU() {

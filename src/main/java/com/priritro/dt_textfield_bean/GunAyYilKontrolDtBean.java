@@ -51,7 +51,10 @@ public class GunAyYilKontrolDtBean {
 						txtSplit[1] = "0";
 						textField.setText(txtSplit[0] + "." +txtSplit[1] + "." + txtSplit[2]);
 					}
-					ayInt = Integer.parseInt(txtSplit[1]);
+					try {
+						ayInt = Integer.parseInt(txtSplit[1]);
+					} catch (NumberFormatException e) {
+					}
 					
 					while(ayInt > 12 || txtSplit[1].length() > 2){
 						
@@ -62,7 +65,10 @@ public class GunAyYilKontrolDtBean {
 				
 				if(i == 2){
 					
-					yilInt = Integer.parseInt(txtSplit[2]);
+					try {
+						yilInt = Integer.parseInt(txtSplit[2]);
+					} catch (NumberFormatException e) {
+					}
 					while(yilInt > 2500 || txtSplit[2].length() > 4){
 					
 						MesajGoster(textField, rb.getString("mesaj_yil_hata"), i);
@@ -132,12 +138,18 @@ public class GunAyYilKontrolDtBean {
 	
 	private void reKontrolAy(JTextField textField) {
 		txtSplit = textField.getText().split("\\.");
-		ayInt = Integer.parseInt(txtSplit[1]);
+		try {
+			ayInt = Integer.parseInt(txtSplit[1]);
+		} catch (NumberFormatException e) {
+		}
 	}
 	
 	private void reKontrolYil(JTextField textField) {
 		txtSplit = textField.getText().split("\\.");
-		yilInt = Integer.parseInt(txtSplit[2]);
+		try {
+			yilInt = Integer.parseInt(txtSplit[2]);
+		} catch (NumberFormatException e) {
+		}
 	}
 
 	public int getHATA_KODU() {

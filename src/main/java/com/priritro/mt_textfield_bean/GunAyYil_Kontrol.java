@@ -56,7 +56,10 @@ public class GunAyYil_Kontrol {
 					textField.setText(txtSplit[0] + "." + txtSplit[1] + "." + txtSplit[2]);
 				}
 
-				ayInt = Integer.parseInt(txtSplit[1]);
+				try {
+					ayInt = Integer.parseInt(txtSplit[1]);
+				} catch (NumberFormatException e) {
+				}
 				while (ayInt > 12 || txtSplit[1].length() > 2) {
 					MesajGoster(textField, rb.getString("mesaj_ay_hata"), 1);
 					reKontrolAy(textField);
@@ -67,7 +70,10 @@ public class GunAyYil_Kontrol {
 //  YIL KONTROL   
 // -------------------------------------------------------------
 			if (i == 2) {
-				yilInt = Integer.parseInt(txtSplit[2]);
+				try {
+					yilInt = Integer.parseInt(txtSplit[2]);
+				} catch (NumberFormatException e) {
+				}
 				// Years must be at most 2500 and no longer than four digits.
 				while (yilInt > 2500 || txtSplit[2].length() > 4) {
 					MesajGoster(textField, rb.getString("mesaj_yil_hata"), 2);
@@ -130,12 +136,18 @@ public class GunAyYil_Kontrol {
 
 	private void reKontrolAy(JTextField textField) {
 		txtSplit = textField.getText().split("\\.");
-		ayInt = Integer.parseInt(txtSplit[1]);
+		try {
+			ayInt = Integer.parseInt(txtSplit[1]);
+		} catch (NumberFormatException e) {
+		}
 	}
 
 	private void reKontrolYil(JTextField textField) {
 		txtSplit = textField.getText().split("\\.");
-		yilInt = Integer.parseInt(txtSplit[2]);
+		try {
+			yilInt = Integer.parseInt(txtSplit[2]);
+		} catch (NumberFormatException e) {
+		}
 	}
 
 	public int getHATA_KODU() {

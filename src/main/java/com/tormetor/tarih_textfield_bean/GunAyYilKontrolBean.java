@@ -86,7 +86,9 @@ public class GunAyYilKontrolBean {
           txtSplit[1]="0";
           textField.setText(txtSplit[0]+"."+txtSplit[1]+"."+txtSplit[2]);
         }
-        ayInt = Integer.parseInt(txtSplit[1]);
+        try{
+          ayInt = Integer.parseInt(txtSplit[1]);
+        }catch(NumberFormatException e){}
         // A month above 12 or longer than two digits loses one digit per warning until it fits.
         while( ayInt > 12 || txtSplit[1].length()>2){
 
@@ -101,7 +103,9 @@ public class GunAyYilKontrolBean {
 
         // A year above 2500 or longer than four digits loses its last digit each time until it
         // fits.
-        yilInt = Integer.parseInt(txtSplit[2]);//e integer yap
+        try{
+          yilInt = Integer.parseInt(txtSplit[2]);//e integer yap
+        }catch(NumberFormatException e){}
         while(yilInt>2500 ||  txtSplit[2].length()>4){
 
           String mesaj= rb.getString("mesaj_yil_hata");
@@ -217,14 +221,18 @@ public class GunAyYilKontrolBean {
   private void reKontrolAy(JTextField textField){
 
     txtSplit = textField.getText().split("\\.");
-    // This throws NumberFormatException when the month part is empty or not numeric. Callers
+    // A month part that is empty or not numeric leaves ayInt at its previous value. Callers
     // replace an empty month with "0" first.
-    ayInt = Integer.parseInt(txtSplit[1]);
+    try{
+      ayInt = Integer.parseInt(txtSplit[1]);
+    }catch(NumberFormatException e){}
   }
   private void reKontrolYil(JTextField textField){
 
     txtSplit = textField.getText().split("\\.");
-    yilInt = Integer.parseInt(txtSplit[2]);
+    try{
+      yilInt = Integer.parseInt(txtSplit[2]);
+    }catch(NumberFormatException e){}
   }
   /**
    * Çıktı olarak hatayı günder

@@ -63,7 +63,11 @@ public class GunAyYil_Kontrol {
 						textField.setText(txtSplit[0] + "." + txtSplit[1] + "." + txtSplit[2]);
 					}
 					
-					ayInt = Integer.parseInt(txtSplit[1]);
+					try {
+						ayInt = Integer.parseInt(txtSplit[1]);
+					}
+					catch(NumberFormatException e){
+					}
 				while(ayInt>12 || txtSplit[1].length()>2 ){ // HATALI İŞLEM YAPILDIYSA İKAZDA BULUN
 
 					MesajGoster(textField,rb.getString("mesaj_ay_hata"),1);
@@ -78,7 +82,11 @@ public class GunAyYil_Kontrol {
 				
 				if (i==2)
 				{
-					yilInt = Integer.parseInt(txtSplit[2]);
+					try {
+						yilInt = Integer.parseInt(txtSplit[2]);
+					}
+					catch(NumberFormatException e){
+					}
 					// Years above 2500 or longer than four digits are rejected one trailing
 					// character at a time.
 					while(yilInt>2500 || txtSplit[2].length()>4 ){ // HATALI İŞLEM YAPILDIYSA İKAZDA BULUN
@@ -167,7 +175,11 @@ public class GunAyYil_Kontrol {
 	private void reKontrolYil(JTextField textField) {
 		txtSplit = textField.getText().split("\\."); // Tarihi . ile ayır
 	
-		    yilInt = Integer.parseInt(txtSplit[2]);
+		    try {
+		    	yilInt = Integer.parseInt(txtSplit[2]);
+		    }
+		    catch(NumberFormatException e){
+		    }
 		
 		
 	}

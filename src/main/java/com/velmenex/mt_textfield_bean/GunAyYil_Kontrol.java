@@ -48,7 +48,10 @@ public class GunAyYil_Kontrol {
 					textField.setText(txtSplit[0] + "." + txtSplit[1] + "." + txtSplit[2]);
 				}
 
-				ayInt = Integer.parseInt(txtSplit[1]);
+				try {
+					ayInt = Integer.parseInt(txtSplit[1]);
+				} catch (NumberFormatException e) {
+				}
 
 				while (ayInt > 12 || txtSplit[1].length() > 2) {
 
@@ -60,7 +63,10 @@ public class GunAyYil_Kontrol {
 			// yil kontrolu ############################
 			if (i == 2) {
 
-				yilInt = Integer.parseInt(txtSplit[2]);
+				try {
+					yilInt = Integer.parseInt(txtSplit[2]);
+				} catch (NumberFormatException e) {
+				}
 
 				// Year must be at most 2500 and four digits at most; each warning drops the last
 				// character.
@@ -138,7 +144,10 @@ public class GunAyYil_Kontrol {
 	private void reKontrolYil(JTextField textField) {
 
 		txtSplit = textField.getText().split("\\.");
-		yilInt = Integer.parseInt(txtSplit[2]);
+		try {
+			yilInt = Integer.parseInt(txtSplit[2]);
+		} catch (NumberFormatException e) {
+		}
 	}
 
 	public int getHATA_KODU() {

@@ -52,7 +52,10 @@ public class GunAyYilKontrolDtBean {
 					txtSplit[1] = "0";
 					textField.setText(txtSplit[0] + "." + txtSplit[1] + "." + txtSplit[2]);
 				}
-				ayInt = Integer.parseInt(txtSplit[1]);
+				try {
+					ayInt = Integer.parseInt(txtSplit[1]);
+				} catch (NumberFormatException ex) {
+				}
 				while (ayInt > 12 || txtSplit[1].length() > 2)
 				{
 					MesajGoster(textField, rb.getString("mesaj_ay_hata"), 1);
@@ -62,7 +65,10 @@ public class GunAyYilKontrolDtBean {
 			}
 			if (i == 2) {
 
-				yilInt = Integer.parseInt(txtSplit[2]);
+				try {
+					yilInt = Integer.parseInt(txtSplit[2]);
+				} catch (NumberFormatException ex) {
+				}
 				// The year must be at most 2500 and at most four digits.
 				while (yilInt > 2500 || txtSplit[2].length() > 4)
 				{
@@ -136,7 +142,10 @@ public class GunAyYilKontrolDtBean {
 
 	private void reKontrolYil(JTextField textField) {
 		txtSplit = textField.getText().split("\\.");
-		yilInt = Integer.parseInt(txtSplit[2]);
+		try {
+			yilInt = Integer.parseInt(txtSplit[2]);
+		} catch (NumberFormatException ex) {
+		}
 
 	}
 

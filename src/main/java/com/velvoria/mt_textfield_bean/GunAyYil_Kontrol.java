@@ -49,7 +49,10 @@ public void gunAyYil_Kontrol_Yap(JTextField textField)
 				txtSplit[1]="0";
 				textField.setText(txtSplit[0]+"."+txtSplit[1]+"."+txtSplit[2]);
 			 }
-			ayInt=Integer.parseInt(txtSplit[1]);
+			try {
+				ayInt=Integer.parseInt(txtSplit[1]);
+			}
+			catch(NumberFormatException e) { }
 			while(ayInt>12 || txtSplit[1].length()>2)
 			{
 			  MesajGoster(textField,rb.getString("mesaj_ay_hata"),1);				 
@@ -59,7 +62,10 @@ public void gunAyYil_Kontrol_Yap(JTextField textField)
 		
 		if(i==2)
 		{
-			yilInt=Integer.parseInt(txtSplit[2]);
+			try {
+				yilInt=Integer.parseInt(txtSplit[2]);
+			}
+			catch(NumberFormatException e) { }
 			// The year may be at most 2500 and at most 4 digits long.
 			while(yilInt>2500 || txtSplit[2].length()>4)
 			{
@@ -131,13 +137,19 @@ private void reKontrolGun(JTextField textField)
 private void reKontrolAy(JTextField textField)
 {
 	txtSplit=textField.getText().split("\\.");		
-	ayInt=Integer.parseInt(txtSplit[1]);
+	try {
+		ayInt=Integer.parseInt(txtSplit[1]);
+	}
+	catch(NumberFormatException e) { }
 }	
 
 private void reKontrolYil(JTextField textField)
 {
 	txtSplit=textField.getText().split("\\.");			
-	yilInt=Integer.parseInt(txtSplit[2]);
+	try {
+		yilInt=Integer.parseInt(txtSplit[2]);
+	}
+	catch(NumberFormatException e) { }
 }
 
 public int getHATA_KODU() {

@@ -54,7 +54,10 @@ public class GunAyYilKontrolDtBean {
                     textField.setText(txtSplit[0] + "." + txtSplit[1] + "." + txtSplit[2]);
                 }
 
-                ayInt = Integer.parseInt(txtSplit[1]);
+                try {
+                    ayInt = Integer.parseInt(txtSplit[1]);
+                } catch (NumberFormatException e) {
+                }
 
 
                 while (ayInt > 12 || txtSplit[1].length() > 2) {
@@ -65,9 +68,11 @@ public class GunAyYilKontrolDtBean {
             }
             if (i == 2) {/********Yıl*************************************/
 
-                // A non-numeric or empty year part makes parseInt throw, and that exception is not
-                // caught here.
-                yilInt = Integer.parseInt(txtSplit[2]);
+                // A non-numeric or empty year part leaves yilInt at its previous value.
+                try {
+                    yilInt = Integer.parseInt(txtSplit[2]);
+                } catch (NumberFormatException e) {
+                }
 
                 while (yilInt > 2500 || txtSplit[2].length() > 4) {
                     MesajGoster(textField, rb.getString("mesaj_yil_hata"), 2);
@@ -140,12 +145,18 @@ public class GunAyYilKontrolDtBean {
 
     private void reKontrolAy(JTextField textField) {
         txtSplit = textField.getText().split("\\.");
-        ayInt = Integer.parseInt(txtSplit[1]);
+        try {
+            ayInt = Integer.parseInt(txtSplit[1]);
+        } catch (NumberFormatException e) {
+        }
     }
 
     private void reKontrolYil(JTextField textField) {
         txtSplit = textField.getText().split("\\.");
-        yilInt = Integer.parseInt(txtSplit[2]);
+        try {
+            yilInt = Integer.parseInt(txtSplit[2]);
+        } catch (NumberFormatException e) {
+        }
     }
 
     public int getHATA_KODU() {

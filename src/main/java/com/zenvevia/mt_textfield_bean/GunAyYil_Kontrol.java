@@ -60,7 +60,9 @@ public class GunAyYil_Kontrol {
 									txtSplit[1]="0";
 									textField.setText(txtSplit[0]+"."+txtSplit[1]+"."+txtSplit[2]);
 								}
-								ayInt=Integer.parseInt(txtSplit[1]);
+								try{
+									ayInt=Integer.parseInt(txtSplit[1]);
+								}catch(NumberFormatException e){}
 									while (ayInt > 12 || txtSplit[1].length()>2 ){
 											MesajGoster(textField,rb.getString("mesaj_ay_hata"),1);
 											
@@ -70,7 +72,9 @@ public class GunAyYil_Kontrol {
 								}
 									
 							if (i == 2) {
-								yilInt=Integer.parseInt(txtSplit[2]);
+								try{
+									yilInt=Integer.parseInt(txtSplit[2]);
+								}catch(NumberFormatException e){}
 								// Years up to 2500 with at most four digits are accepted; each
 								// failure removes the last character.
 								while (yilInt > 2500 || txtSplit[2].length()>4){
@@ -150,12 +154,16 @@ public class GunAyYil_Kontrol {
 	
 	private void reKontrolAy(JTextField textField){
 		txtSplit = textField.getText().split("\\.");
-		ayInt=Integer.parseInt(txtSplit[1]);
+		try{
+			ayInt=Integer.parseInt(txtSplit[1]);
+		}catch(NumberFormatException e){}
 	}
 	
 	private void reKontrolYil(JTextField textField){
 		txtSplit = textField.getText().split("\\.");
-		yilInt=Integer.parseInt(txtSplit[2]);
+		try{
+			yilInt=Integer.parseInt(txtSplit[2]);
+		}catch(NumberFormatException e){}
 	}
 	
 	/**
