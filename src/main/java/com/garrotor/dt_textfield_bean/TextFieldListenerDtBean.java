@@ -63,6 +63,7 @@ public class TextFieldListenerDtBean {
 				if (gunAyYil_Kontrol.getHATA_KODU() == 0) {
 					String ft = tarihBicim.getTarihBicimli(textField.getText());
 					textField.setText(ft);
+					OrtakDegiskenler.setDogum_tarih_OD(ft);
 				}
 
 			}

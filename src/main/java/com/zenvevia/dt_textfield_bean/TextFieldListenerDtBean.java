@@ -84,6 +84,7 @@ public class TextFieldListenerDtBean {
 
 					String ft = tarihBicim.getTarihBicimli(textField.getText());					
 					textField.setText(ft);			
+					OrtakDegiskenler.setDogum_tarih_OD(ft);
 					
 				}			
 			}
