@@ -86,8 +86,12 @@ public class Yas_Hesap {
 		} // MUAYENE GÜNÜ DOĞUM GÜNÜNDEN ÖNCEYSE (BİR AY ÖDÜNÇ ALINIR)**************
 		else {
 
-			// Months are 0-based; the number of days borrowed depends on the visit month.
-			if (ay1 == 0)
+			// Borrowing days takes one month away; in January this gives -1, so the month step
+			// below then borrows a year.
+			ay1 = ay1 - 1;
+
+			// Months are 0-based; the days of the month before the visit month are borrowed.
+			if (ay1 == 0 || ay1 == -1)
 				al = 31;
 			if (ay1 == 1) {
 				al = 28;
@@ -117,11 +121,7 @@ public class Yas_Hesap {
 			if (ay1 == 11)
 				al = 31;
 
-			// Borrowing days takes one month away; in January this gives -1, so the month step
-			// below then borrows a year.
-			ay1 = ay1 - 1;
-
-			sonuc1 = (gun1 + al) - gun2;
+			sonuc1 = (gun1 + al) - Math.min(gun2, al);
 
 		}
 

@@ -65,9 +65,12 @@ public class YasHesap {
 		if (muayenetarih_gun >= dt_gun) {
 			sonuc1 = muayenetarih_gun - dt_gun;
 		} else {
-			// Borrows the length of the examination month itself, not the month before; leap year
-			// is any year divisible by 4.
-			if (muayenetarih_ay == 0) {
+			// After this step, a January examination gives month -1, which the year borrow below
+			// corrects.
+			muayenetarih_ay = muayenetarih_ay-1;
+			// Borrows the length of the month before the examination month; leap year is any year
+			// divisible by 4.
+			if (muayenetarih_ay == 0 || muayenetarih_ay == -1) {
 				al1 = 31;
 			}
 			if (muayenetarih_ay == 1) {
@@ -106,10 +109,7 @@ public class YasHesap {
 			if (muayenetarih_ay == 11) {
 				al1 = 31;
 			}
-			// After this step, a January examination gives month -1, which the year borrow below
-			// corrects.
-			muayenetarih_ay = muayenetarih_ay-1;
-			sonuc1 = muayenetarih_gun + al1 - dt_gun;
+			sonuc1 = muayenetarih_gun + al1 - Math.min(dt_gun, al1);
 		}
 		if (muayenetarih_ay >= dt_ay) {
 			sonuc2 = muayenetarih_ay - dt_ay;

@@ -67,7 +67,8 @@ public class Yas_Hesap {
 			/**
 			 * Geri çekilen aya göre alınacak günler...
 			 */
-			if (muayenetarih_ay == 0) {
+			muayenetarih_ay = (muayenetarih_ay - 1);
+			if (muayenetarih_ay == 0 || muayenetarih_ay == -1) {
 				alınacağı = 31;
 			}
 			if (muayenetarih_ay == 1) {
@@ -108,8 +109,7 @@ public class Yas_Hesap {
 				alınacağı = 31;
 			}
 
-			muayenetarih_ay = (muayenetarih_ay - 1);
-			sonuc1 = (muayenetarih_gun + alınacağı) - dt_gun;
+			sonuc1 = (muayenetarih_gun + alınacağı) - Math.min(dt_gun, alınacağı);
 		}
 		if (muayenetarih_ay >= dt_ay) {
 			sonuc2 = muayenetarih_ay - dt_ay;

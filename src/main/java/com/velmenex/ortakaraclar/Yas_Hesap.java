@@ -58,14 +58,15 @@ public class Yas_Hesap {
 		int al1 = 0;
 		 
 		int sonuc1;
-		// Day subtraction with a borrow. When the exam day is smaller than the birth day, the
-		// length of the exam month is added and one month is borrowed.
+		// Day subtraction with a borrow. When the exam day is smaller than the birth day, one month
+		// is borrowed and the length of the month before the exam month is added.
 		if (muayenetarih_gun >= dt_gun) {
 			sonuc1 = muayenetarih_gun-dt_gun;
 		}else {
 			// Calendar.MONTH is zero-based, so 0 is January and 1 is February. Every year
 			// divisible by 4 gets 29 days.
-			if (muayenetarih_ay == 0) {al1 = 31;} 
+			muayenetarih_ay = muayenetarih_ay-1;
+			if (muayenetarih_ay == 0 || muayenetarih_ay == -1) {al1 = 31;} 
 			if (muayenetarih_ay == 1) {al1 = 28; if (muayenetarih_yil % 4 == 0) {al1 = 29;}}
 			if (muayenetarih_ay == 2) {al1 = 31;}
 			if (muayenetarih_ay == 3) {al1 = 30;}
@@ -77,11 +78,10 @@ public class Yas_Hesap {
 			if (muayenetarih_ay == 9) {al1 = 31;}
 			if (muayenetarih_ay == 10) {al1 = 30;}
 			if (muayenetarih_ay == 11) {al1 = 31;}
-			// Example: birth 20.05.2010, exam 10.03.2020. The day gives 10+31-20 = 21 and the
+			// Example: birth 20.05.2010, exam 10.03.2020. The day gives 10+29-20 = 19 and the
 			// month becomes 1. Since 1 < 4, a year is borrowed: 1+12-4 = 9 months. The year gives
-			// 2019-2010 = 9, so the age is 9 years, 9 months and 21 days.
-			muayenetarih_ay = muayenetarih_ay-1;
-			sonuc1 = muayenetarih_gun+al1-dt_gun;
+			// 2019-2010 = 9, so the age is 9 years, 9 months and 19 days.
+			sonuc1 = muayenetarih_gun+al1-Math.min(dt_gun, al1);
 		}
 		int sonuc2; // ay hesabı
 		// When a borrow takes the month to -1, it is still handled here by the year borrow.
