@@ -145,6 +145,31 @@ class PanelMainVelmeNexTest {
 		assertEquals("25", OrtakDegiskenler.getBoy_OD());
 	}
 
+	@Test
+	void yasGunuVeReferansSatiri() throws Exception {
+		List<JTextField> f = alanlar();
+		edt(() -> {
+			yaz(f.get(2), "10.03.2025");
+			yaz(f.get(4), "15.09.2014");
+			yaz(f.get(3), "126");
+			yaz(f.get(0), "10.03.2024");
+			yaz(f.get(1), "120");
+			dugme("Calculate").doClick();
+		});
+		String s = sonuc();
+		assertTrue(s.contains("( 10 yr, 5 mo, 23 d )"), s);
+		assertTrue(s.contains("( SDS: 1.2 ;"), s);
+
+		edt(() -> {
+			yaz(f.get(4), "10.03.2024");
+			yaz(f.get(0), "10.09.2024");
+			dugme("Calculate").doClick();
+		});
+		s = sonuc();
+		assertTrue(s.contains("cannot be calculated for ages <2 and >18 years."), s);
+		assertFalse(s.contains("SDS:"), s);
+	}
+
 	// Birth 01.01.2015, exam 01.01.2025, previous 01.01.2024 120 cm, now 126 cm
 	private void veriGir() throws Exception {
 		List<JTextField> f = alanlar();
