@@ -14,10 +14,9 @@ public class KeyKontrol
     {
           // Once rakam girisini konrol edelim
         char c = e.getKeyChar();
-        // 8 and 127 are Backspace and Delete; arrows are allowed by key code since they carry no
-        // character.
+        // Arrows are allowed by key code since they carry no character.
         if (((c < '0') || (c > '9')) && (c != '.') && (c != ',') && (c != '-') && (c != ' ') && (c != '/') &&
-    		  (c != ':') && (c != ';') && (c != '*') && (c != 8) && (c != 127) && (e.getKeyCode() != KeyEvent.VK_LEFT) 
+    		  (c != ':') && (c != ';') && (c != '*') && (c != KeyEvent.VK_BACK_SPACE) && (c != KeyEvent.VK_DELETE) && (e.getKeyCode() != KeyEvent.VK_LEFT) 
     		  && (e.getKeyCode() != KeyEvent.VK_RIGHT))
         {
           e.consume();

@@ -22,7 +22,7 @@ public class KeyKontrol {
 		char c = e.getKeyChar();  //BASILAN TUSU ALIYORUZ
 		// BASILABİLECEK TUŞ DEĞİLSE OLAYI TÜKETİYORUZ
 		  if (!((c >= '0') && (c <= '9') ||  (c == '.') || (c == ',') || (c == '-') || (c == ' ') || (c == '/')  ||(c == ':')  || (c == ';')|| (c == '*')||
-			  (c == KeyEvent.VK_BACK_SPACE) || (c == 127) || 
+			  (c == KeyEvent.VK_BACK_SPACE) || (c == KeyEvent.VK_DELETE) || 
              (e.getKeyCode() == KeyEvent.VK_LEFT) || (e.getKeyCode() == KeyEvent.VK_RIGHT)))
 		  	 {e.consume();}
 		  		 
