@@ -130,11 +130,9 @@ public class GunAyYilKontrolDtBean {
 	
 	 private void reKontrolAy(JTextField textField){
 		txtSplit = textField.getText().split("\\.");
-	    if(!txtSplit[1].equals("")){
-	    	try{
-	    		ayInt=Integer.parseInt(txtSplit[1]);
-	    	}catch(NumberFormatException ex){}
-	    }
+	    try{
+	    	ayInt=Integer.parseInt(txtSplit[1]);
+	    }catch(NumberFormatException ex){}
 	}
 		
 	 private void reKontrolYil(JTextField textField){
