@@ -4,6 +4,7 @@ import _30_OrtakDegiskenler.OrtakDegiskenler;
 
 import com.fenlalio.degiskenler.Degiskenler;
 import com.lorrerio.ortakaraclar.OndalikFormat;
+import com.priritro.ortakaraclar.YuzeyHesap;
 
 import java.awt.Color;
 import java.util.ResourceBundle;
@@ -76,9 +77,9 @@ public class Hesaplamlar {
         kilo_d = Double.parseDouble(kilo);
         this.kilo_d = kilo_d;
 
-        // The per-m² weekly figures use the same dose × 7 / 1000 as the per-kg weekly mg. For 35
-        // µg/kg: 0.245 mg and 0.735 IU, with IU = mg × 3.
-        mg_m2_hafta = (doz_mcg_kg * 7) / 1000.0;
+        // The per-m² weekly figures divide the weekly total by the body surface area from the
+        // weight: 20 kg gives 0.79 m², so 35 µg/kg is 6.195 mg and 18.586 IU, with IU = mg × 3.
+        mg_m2_hafta = (doz_mcg_kg * 7 * kilo_d) / 1000.0 / new YuzeyHesap().yuzeyKg(kilo_d);
         unite_m2_hafta = mg_m2_hafta * 3.0;
         mg_m2_hafta = Double.valueOf(new OndalikFormat().OndalikFormatYap(mg_m2_hafta,3));
         unite_m2_hafta = Double.valueOf(new OndalikFormat().OndalikFormatYap(unite_m2_hafta,3));
@@ -262,10 +263,12 @@ public class Hesaplamlar {
         String b13 = b0 + b0 + secilenHormonPreperati + " : " + kutu_ucay + " " + rb.getString("kutu") + "/" + "3 " + rb.getString("ay");
         String b14 = b0 + b0 + Degiskenler.programAdi + " " + Degiskenler.version + " " + rb.getString("copyright");
 
-        // With no usable weight, the weight line, daily totals and box count would all read 0, so
-        // they are dropped. Only the per-kg and per-m² figures remain.
+        // With no usable weight, the weight line, per-m² figures, daily totals and box count would
+        // all read 0, so they are dropped. Only the per-kg figures remain.
         if (kilo.equals("") || kilo.equals(" ") || kilo.equals("0.0") || kilo.equals("0")) {
             b3 = "";
+            b6a = "";
+            b6b = "";
             b7 = "";
             b8 = "";
             b13 = "";

@@ -58,6 +58,9 @@ class PanelMainFenlaLioTest {
 		assertTrue(sonuc.contains("245.0 µg/kg/hafta"), sonuc);
 		assertTrue(sonuc.contains("0.245 mg/kg/hafta"), sonuc);
 		assertTrue(sonuc.contains("0.735 IU/kg/hafta"), sonuc);
+		// 4.9 mg a week over 0.79 m² (weight-only surface area of 20 kg)
+		assertTrue(sonuc.contains("6.195 mg/m²/hafta"), sonuc);
+		assertTrue(sonuc.contains("18.586 IU/m²/hafta"), sonuc);
 		assertTrue(sonuc.contains("Günlük toplam doz: 0.7 mg/gün (2.1 IU/gün)"), sonuc);
 		// 35 x 20 x 365 / 4000 = 63.88 mg in three months, 5.3 mg a box
 		assertTrue(sonuc.contains("Genotropin 16 IU (5.3 mg) GoQuick  : 12.05 kutu/3 ay"), sonuc);
@@ -73,6 +76,7 @@ class PanelMainFenlaLioTest {
 		sonuc = hesapla("", 35, 0);
 		assertTrue(sonuc.contains("0.245 mg/kg/hafta"), sonuc);
 		assertFalse(sonuc.contains("Ağırlık"), sonuc);
+		assertFalse(sonuc.contains("m²"), sonuc);
 		assertFalse(sonuc.contains("Günlük toplam doz"), sonuc);
 		assertFalse(sonuc.contains("kutu/3"), sonuc);
 	}
