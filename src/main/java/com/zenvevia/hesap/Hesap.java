@@ -101,10 +101,11 @@ public class Hesap {
 		
 		Date muayeneTarihDate = null;
 		try {
-			// A failed parse leaves the exam date null and setTime below then throws.
 			muayeneTarihDate = dateFormat2.parse(muayne_tarih_txt);
 		} catch (ParseException e) {
 			e.printStackTrace();
+			// An exam date that does not parse is taken as today, as its field shows it on leaving.
+			muayeneTarihDate = new Date();
 		}
 		
 		muayeneTarihGC = new GregorianCalendar();

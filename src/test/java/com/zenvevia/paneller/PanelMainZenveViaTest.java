@@ -12,6 +12,7 @@ import com.zenvevia.diller.DilAyar;
 import com.zenvevia.kaydet.PdfKayit;
 
 import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
 import java.io.File;
 import java.nio.file.Path;
 import java.util.List;
@@ -62,6 +63,16 @@ class PanelMainZenveViaTest {
 		assertPah("10.0", "162.41", "Sex: Girl");
 		assertPah("8.0", "174.13", "years retarded");
 		assertPah("12.0", "155.38", "years advanced");
+
+		// an emptied examination date, left with Enter, is taken as today
+		JTextField muayene = fields().get(2);
+		edt(() -> {
+			muayene.setText("");
+			KeyEvent e = new KeyEvent(muayene, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_ENTER, '\n');
+			for (KeyListener l : muayene.getKeyListeners())
+				l.keyPressed(e);
+		});
+		assertTrue(result().contains("Predicted adult height"), result());
 	}
 
 	@Test
