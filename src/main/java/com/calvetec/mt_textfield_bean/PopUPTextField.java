@@ -77,7 +77,7 @@ public class PopUPTextField {
 
 				// METIN 10'DAN UZUNSA EKLEME.
 				// 10 KARAKTERE KADARDAKI TARIHI DIKKATE ALACAGIZ.
-				if (data.length() > 10) {
+				if (data.trim().length() > 10) {
 					data = "";
 				}
 

@@ -62,8 +62,8 @@ public class PopUPTextFieldBean {
 					e1.printStackTrace();
 				}
 				// Anything longer than 10 characters, the length of dd.MM.yyyy, is discarded
-				// before trimming.
-				if (data.length() > 10){
+				// once trimmed.
+				if (data.trim().length() > 10){
 					data = "";
 				}
 				try{

@@ -71,7 +71,7 @@ public class PopUPTextField
 						e1.printStackTrace();
 					}
 					// Longer than ten characters cannot be dd.MM.yyyy, so the paste is cleared.
-					if (data.length() > 10)
+					if (data.trim().length() > 10)
 					{
 						data = "";
 					}

@@ -85,7 +85,7 @@ public class PopUPTextField {
 				}
 
 				// textField alaný temizleniyor.
-				if (data.length() > 10) {
+				if (data.trim().length() > 10) {
 					data = "";
 				}
 

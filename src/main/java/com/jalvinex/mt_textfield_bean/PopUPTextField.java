@@ -73,7 +73,7 @@ public class PopUPTextField {
 					e1.printStackTrace();
 				}
 				// Anything longer than "dd.MM.yyyy" (10 chars) is discarded.
-				if (data.length()>10){data="";}
+				if (data.trim().length()>10){data="";}
 				try{
 				data=data.trim();
 				}catch(Exception ex){

@@ -58,9 +58,9 @@ public class PopUPTextField {
 				} catch (HeadlessException | UnsupportedFlavorException | IOException e1) {
 					e1.printStackTrace();
 				}
-				// Anything longer than "dd.MM.yyyy" (10 characters) is rejected before it is
-				// cleaned up.
-				if (data.length() > 10) {
+				// Anything longer than "dd.MM.yyyy" (10 characters) is rejected once it is
+				// trimmed.
+				if (data.trim().length() > 10) {
 					data = "";
 				}
 				try {

@@ -70,7 +70,7 @@ public class PopUPTextFieldDtBean {
 				}
 
 				// Anything over ten characters, the length of dd.MM.yyyy, is discarded.
-				if (data.length() > 10)
+				if (data.trim().length() > 10)
 					data = "";
 				try {
 					data = data.trim();

@@ -75,7 +75,7 @@ public class PopUPTextField {
 				}
 				// -----------------------------------------------------------------------------
 				// veriyi kontrol ediyoruz(şayet doğru veri yoksa "" veriyoruz)
-				if (data.length() > 10)
+				if (data.trim().length() > 10)
 					data = "";
 				 try {
 					 data = data.trim();

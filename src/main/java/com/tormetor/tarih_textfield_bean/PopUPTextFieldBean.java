@@ -89,7 +89,7 @@ public class PopUPTextFieldBean {
 
 
         //Biçime uyuyor mu bak, örn 25.09.2014
-        if(data.length()>10) data="";
+        if(data.trim().length()>10) data="";
         try{
           data = data.trim();
         }catch(Exception e2){

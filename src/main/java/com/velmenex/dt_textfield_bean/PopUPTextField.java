@@ -68,9 +68,9 @@ public class PopUPTextField {
 				  }
 
 
-				  // Anything over ten characters, the length of "dd.MM.yyyy", is discarded before
-				  // trimming.
-				  if(data.length()>10) data = ""; // Tarihten uzun metinleri yapıştırma
+				  // Anything over ten characters, the length of "dd.MM.yyyy", is discarded once
+				  // trimmed.
+				  if(data.trim().length()>10) data = ""; // Tarihten uzun metinleri yapıştırma
 
 				  try {
 					  data = data.trim();

@@ -63,7 +63,7 @@ public class PopUPTextField {
 				}
 
 				// More than 10 characters cannot be a dd.MM.yyyy date, so the paste is cleared.
-				if (data.length() > 10)
+				if (data.trim().length() > 10)
 					data = "";
 
 				try {

@@ -61,7 +61,7 @@ public class PopUPTextFieldDtBean {
 				}
 				// Anything longer than "dd.MM.yyyy", ten characters, is discarded instead of
 				// pasted.
-				if (data.length() > 10) {
+				if (data.trim().length() > 10) {
 					data = "";
 				}
 

@@ -74,7 +74,7 @@ public class PopUPTextField {
 				}
 				
 				// Over 10 characters cannot be dd.MM.yyyy, so the field is cleared.
-				if(data.length()>10)
+				if(data.trim().length()>10)
 				{
 					data="";
 				}

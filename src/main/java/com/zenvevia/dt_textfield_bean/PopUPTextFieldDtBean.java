@@ -77,7 +77,7 @@ public class PopUPTextFieldDtBean {
 				
 				// More than 10 characters cannot be a date like dd.MM.yyyy, so the paste is
 				// blanked.
-				if (data.length() > 10) {data = "";}
+				if (data.trim().length() > 10) {data = "";}
 				
 				// The catch also covers a null clipboard string, which then becomes empty.
 				try {

@@ -74,7 +74,7 @@ public class PopUPTextField {
 				}
 
 				// 10 karakterden uzun kopyalanan text tarih sayılmıyor
-				if (data.length() > 10) {
+				if (data.trim().length() > 10) {
 					data = "";
 				}
 				try {

@@ -14,6 +14,8 @@ import com.tormetor.diller.DilAyar;
 import com.tormetor.kaydet.PdfKayit;
 
 import java.awt.Color;
+import java.awt.Toolkit;
+import java.awt.datatransfer.StringSelection;
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
 import java.awt.event.KeyEvent;
@@ -186,6 +188,13 @@ class PanelMainTormeTorTest {
 		assertEquals("The day must be between 1 and 31.", diyalogKapat());
 		edt(() -> {});
 		assertEquals("4", tarih.getText());
+
+		// a copied date with its line end is pasted without it
+		edt(() -> Toolkit.getDefaultToolkit().getSystemClipboard().setContents(new StringSelection("25.09.2014\n"), null));
+		goster(panel);
+		edt(popupOgesi(tarih, "Paste")::doClick);
+		assertEquals("25.09.2014", tarih.getText());
+		pencereleriKapat();
 	}
 
 	// Types the heights as the fields take them, on a key release.
