@@ -4,6 +4,7 @@ import java.awt.event.KeyEvent;
 
 import javax.swing.JOptionPane;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 /**
  * Key-listener helper for dd.mm.yyyy date typing. It checks the day, month and year ranges while
@@ -76,10 +77,13 @@ public class TarihGirisKontrol
         }
 
         // Range checks begin only after two characters have been typed.
-        if (jtf.getText().length() > 1)
-        {
-            GunAyYilKontrolYap(jtf);
-        }
+        // The typed key reaches the text only after the key listeners, so the parts are checked then.
+        SwingUtilities.invokeLater(() -> {
+            if (textField.getText().length() > 1)
+            {
+                GunAyYilKontrolYap(textField);
+            }
+        });
 
     }
 

@@ -5,6 +5,7 @@ import java.util.ResourceBundle;
 
 import javax.swing.JOptionPane;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 public class TarihGirisKontrol  {
 	
@@ -74,11 +75,14 @@ public class TarihGirisKontrol  {
 			}
 		}
 		//--------GUN.AY.YIL KONTROLÜ-------------------------------------------
-		if (jtf.getText().length() > 1) {
-			GunAyYilKontrolYap(jtf);
-		} else {
-			hataKodu = 0;
-		}
+		// The typed key reaches the text only after the key listeners, so the parts are checked then.
+		SwingUtilities.invokeLater(() -> {
+			if (textField.getText().length() > 1) {
+				GunAyYilKontrolYap(textField);
+			} else {
+				hataKodu = 0;
+			}
+		});
 	}
 	
 	private void GunAyYilKontrolYap(JTextField jtf) {

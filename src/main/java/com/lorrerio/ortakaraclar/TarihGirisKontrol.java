@@ -5,6 +5,7 @@ import java.util.ResourceBundle;
 
 import javax.swing.JOptionPane;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 public class TarihGirisKontrol {
 	/**
@@ -49,9 +50,12 @@ public class TarihGirisKontrol {
 				jtf.setText(text_JTextFiled);
 			}
 		}
-		if(jtf.getText().length() > 1){
-			GunAyYilKontrolYap(jtf);
-		}			
+		// The typed key reaches the text only after the key listeners, so the parts are checked then.
+		SwingUtilities.invokeLater(() -> {
+			if(textField.getText().length() > 1){
+				GunAyYilKontrolYap(textField);
+			}
+		});
 	}
 	/**
 	 * Each dot-separated part is checked against a limit: day 31, month 12, year 2500.

@@ -5,6 +5,7 @@ import java.util.ResourceBundle;
 
 import javax.swing.JOptionPane;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 public class TarihGirisKontrol {
 
@@ -66,9 +67,12 @@ public class TarihGirisKontrol {
 		}
 
 		// Part checks run only once there are two or more characters.
-		if (jtf.getText().length() > 1) {
-			GunAyYilKontrolYap(jtf);
-		}
+		// The typed key reaches the text only after the key listeners, so the parts are checked then.
+		SwingUtilities.invokeLater(() -> {
+			if (textField.getText().length() > 1) {
+				GunAyYilKontrolYap(textField);
+			}
+		});
 	}
 
 	

@@ -5,6 +5,7 @@ import java.util.ResourceBundle;
 
 import javax.swing.JOptionPane;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 public class TarihGirisKontrol 	
 {
@@ -75,7 +76,8 @@ public class TarihGirisKontrol
 	        }}}  
         
         // The part check runs only once the text has at least two characters.
-        if (jtf.getText().length()>1) { GunAyYilKontrolYap (jtf);}
+        // The typed key reaches the text only after the key listeners, so the parts are checked then.
+        SwingUtilities.invokeLater(() -> { if (textField.getText().length()>1) { GunAyYilKontrolYap (textField);} });
 
 	}
 

@@ -7,6 +7,7 @@ import java.util.ResourceBundle;
 
 import javax.swing.JOptionPane;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 /**
  * Keystroke filter for a day.month.year field. The check result is kept in a static field, so all
@@ -83,9 +84,12 @@ public class TarihGirisKontrol {
 		}
 
 		// A single character is not checked yet.
-		if (jtf.getText().length() > 1) {
-			GunAyYilKontrolYap(jtf);
-		}
+		// The typed key reaches the text only after the key listeners, so the parts are checked then.
+		SwingUtilities.invokeLater(() -> {
+			if (textField.getText().length() > 1) {
+				GunAyYilKontrolYap(textField);
+			}
+		});
 
 	}
 

@@ -5,6 +5,7 @@ import java.util.ResourceBundle;
 
 import javax.swing.JOptionPane;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 public class TarihGirisKontrol {
 
@@ -78,9 +79,12 @@ public class TarihGirisKontrol {
 			}
 		}
 		// metin birden uzunsa gün, ay ve yıl değer kontrolleri yapılsın
-		if (jtf.getText().length() > 1) {
-			GunAyYilKontrolYap(jtf);
-		}
+		// The typed key reaches the text only after the key listeners, so the parts are checked then.
+		SwingUtilities.invokeLater(() -> {
+			if (textField.getText().length() > 1) {
+				GunAyYilKontrolYap(textField);
+			}
+		});
 	}
 
 	private void GunAyYilKontrolYap(JTextField jtf) {

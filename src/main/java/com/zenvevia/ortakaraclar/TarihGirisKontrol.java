@@ -5,6 +5,7 @@ import java.util.ResourceBundle;
 
 import javax.swing.JOptionPane;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 public class TarihGirisKontrol
 {
@@ -77,9 +78,12 @@ public class TarihGirisKontrol
 		}
 		
 		// Range checks run once there are at least two characters.
-		if(jtf.getText().length() > 1)
+		// The typed key reaches the text only after the key listeners, so the parts are checked then.
+		SwingUtilities.invokeLater(() -> {
+			if(textField.getText().length() > 1)
 			
-			GunAyYilKontrolYap(jtf);
+				GunAyYilKontrolYap(textField);
+		});
 		
 	}
 	
