@@ -9,13 +9,14 @@ public class ResimZoom {
     double yuksek = Degiskenler.resim_ilk_yuksek;
     
     /**
-     * The local z hides the field, so the ratio is always 0.5 and the result is half the source
-     * size: 499x709 gives 249x354.
+     * Scales the source size by the scroll value over 500, the value that keeps the source size,
+     * as PanelMainZaltaRio.resim_Buyut does: 250 turns 499x709 into 249x354.
      */
     void zoomYap() {/////Resim boyutunun set edilmesi
         double z = 250;
         
         double zf= z*2;
+        z = this.z;
        
         Degiskenler.resim_son_en = (int) ( genis * (z/zf));
         Degiskenler.resim_son_yuksek = (int) ( yuksek * (z/zf));
