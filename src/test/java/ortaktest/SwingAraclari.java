@@ -158,6 +158,13 @@ public final class SwingAraclari {
 			l.keyReleased(e);
 	}
 
+	/** A key press to the component's own listeners, as a key release goes above. */
+	public static void tusBas(Component c, int tusKodu, char tus) {
+		KeyEvent e = new KeyEvent(c, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, tusKodu, tus);
+		for (KeyListener l : c.getKeyListeners())
+			l.keyPressed(e);
+	}
+
 	/** Focus loss to the component's own listeners, in the order they were added. */
 	public static void odakKaybet(Component c) {
 		FocusEvent e = new FocusEvent(c, FocusEvent.FOCUS_LOST);

@@ -13,7 +13,6 @@ import com.galsalor.kaydet.PdfKayit;
 
 import java.awt.Component;
 import java.awt.event.KeyEvent;
-import java.awt.event.KeyListener;
 import java.io.File;
 import java.nio.file.Path;
 import java.util.List;
@@ -177,11 +176,7 @@ class PanelMainInsulineResistanceCalculatorTest {
 	}
 
 	private static void press(Component c, int tus) throws Exception {
-		edt(() -> {
-			KeyEvent e = new KeyEvent(c, KeyEvent.KEY_PRESSED, 0, 0, tus, KeyEvent.CHAR_UNDEFINED);
-			for (KeyListener l : c.getKeyListeners())
-				l.keyPressed(e);
-		});
+		edt(() -> tusBas(c, tus, KeyEvent.CHAR_UNDEFINED));
 	}
 
 	private List<JTextField> fields() {

@@ -9,7 +9,6 @@ import _30_OrtakDegiskenler.OrtakDegiskenler;
 import com.garrotor.degiskenler.Degiskenler;
 
 import java.awt.event.KeyEvent;
-import java.awt.event.KeyListener;
 import java.awt.event.MouseEvent;
 import java.io.File;
 import java.nio.file.Path;
@@ -209,8 +208,7 @@ class PanelMainGarroTorTest {
 	/** Metni yazar ve Enter basmasını alanın dinleyicilerine gönderir. */
 	private static void enter(JTextField f, String metin) {
 		f.setText(metin);
-		KeyEvent e = new KeyEvent(f, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_ENTER, '\n');
-		for (KeyListener l : f.getKeyListeners()) l.keyPressed(e);
+		tusBas(f, KeyEvent.VK_ENTER, '\n');
 	}
 
 	private JTextField alan(int y) {

@@ -12,7 +12,6 @@ import com.zaltario.degiskenler.Degiskenler;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.event.KeyEvent;
-import java.awt.event.KeyListener;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseWheelEvent;
 import java.awt.image.BufferedImage;
@@ -227,9 +226,7 @@ class PanelMainZaltaRioTest {
 
 	/** A key press to the component's own listeners. */
 	private void tus(Component c, int kod) {
-		KeyEvent e = new KeyEvent(c, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, kod, KeyEvent.CHAR_UNDEFINED);
-		for (KeyListener l : c.getKeyListeners())
-			l.keyPressed(e);
+		tusBas(c, kod, KeyEvent.CHAR_UNDEFINED);
 	}
 
 	private void fare(int id, int x, int y) {

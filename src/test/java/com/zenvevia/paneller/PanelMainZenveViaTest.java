@@ -12,7 +12,6 @@ import com.zenvevia.diller.DilAyar;
 import com.zenvevia.kaydet.PdfKayit;
 
 import java.awt.event.KeyEvent;
-import java.awt.event.KeyListener;
 import java.io.File;
 import java.nio.file.Path;
 import java.util.List;
@@ -68,9 +67,7 @@ class PanelMainZenveViaTest {
 		JTextField muayene = fields().get(2);
 		edt(() -> {
 			muayene.setText("");
-			KeyEvent e = new KeyEvent(muayene, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_ENTER, '\n');
-			for (KeyListener l : muayene.getKeyListeners())
-				l.keyPressed(e);
+			tusBas(muayene, KeyEvent.VK_ENTER, '\n');
 		});
 		assertTrue(result().contains("Predicted adult height"), result());
 	}
